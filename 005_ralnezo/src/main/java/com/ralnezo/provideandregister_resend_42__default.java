@@ -1,0 +1,36 @@
+package com.ralnezo;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+/**
+ * Cursor helper for provideandregister_resend_42 with no cursors. Adding one requires matching
+ * cases in getResults and setParameters, in the same column order.
+ */
+final  class provideandregister_resend_42__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+     };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+   }
+
+}
