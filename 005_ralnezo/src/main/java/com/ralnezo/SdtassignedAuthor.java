@@ -1,5 +1,6 @@
 package com.ralnezo;
 
+import com.genexus.GxObjectCollection;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.genexus.xml.GXXMLSerializable;

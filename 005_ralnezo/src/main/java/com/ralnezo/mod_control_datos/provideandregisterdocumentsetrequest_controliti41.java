@@ -3,7 +3,7 @@ package com.ralnezo.mod_control_datos;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
-import com.ralnezo.GxObjectCollection;
+import com.genexus.GxObjectCollection;
 import com.ralnezo.SdtDocumentType;
 import com.ralnezo.SdtExtrinsicObjectType;
 import com.ralnezo.SdtRegistryError;

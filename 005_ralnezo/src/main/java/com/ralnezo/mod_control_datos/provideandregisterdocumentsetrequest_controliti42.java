@@ -4,7 +4,7 @@ import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.GxRegex;
 import com.genexus.ModelContext;
-import com.ralnezo.GxObjectCollection;
+import com.genexus.GxObjectCollection;
 import com.ralnezo.SdtRegistryResponseType;
 import com.ralnezo.SdtSubmitObjectsRequest;
 

@@ -1,5 +1,6 @@
 package ralvono.security.api;
 
+import com.genexus.GxObjectCollection;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.db.IDataStoreProvider;

@@ -1,4 +1,5 @@
 package ralvono.security.api;
+import com.genexus.GxObjectCollection;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.GxUnknownObjectCollection;
