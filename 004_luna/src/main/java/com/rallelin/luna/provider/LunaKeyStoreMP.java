@@ -394,13 +394,13 @@ public class LunaKeyStoreMP extends KeyStoreSpi {
 			if (!oldVersion) {
 				int fingerprintLen = in.readInt();
 				byte[] print = new byte[fingerprintLen];
-				in.read(print);
+				in.readFully(print);
 				certFingerprints.add(print);
 			}
 		}
 		int fingerprintLength = in.readInt();
 		byte fingerprint[] = new byte[fingerprintLength];
-		in.read(fingerprint);
+		in.readFully(fingerprint);
 
 		LunaKey key = null;
 		LunaCertificateX509[] certChain = null;
@@ -470,7 +470,7 @@ public class LunaKeyStoreMP extends KeyStoreSpi {
 		for (StoreEntry e : mEntries.values()) {
 			LunaKey key = e.getKey();
 			LunaCertificateX509[] chain = e.getCertChain();
-			byte[] fingerprint = null;
+			byte[] fingerprint = e.getFingerprint();
 			// New entries are made persistent before their handles are written, because handles
 			// and fingerprints are only meaningful for persistent objects.
 			if (e.isNewEntry()) {

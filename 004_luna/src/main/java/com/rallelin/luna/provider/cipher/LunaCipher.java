@@ -370,9 +370,9 @@ public abstract class LunaCipher extends CipherSpi {
 		byte[] outputBuffer;
 		int outSize;
 		// The GCM mechanism is excluded so that its output size includes the tag. Example: 20
-		// input bytes with a 16-byte block give 32 bytes.
+		// input bytes with a 16-byte block give 32 bytes; bytes cached from earlier updates count.
 		if (isUnpaddedBlockCipher() && mMechType != 2147483932L) {
-			outSize = ((inputLen + mBlockSize - 1) / mBlockSize) * mBlockSize;
+			outSize = ((inputLen + bytesCached + mBlockSize - 1) / mBlockSize) * mBlockSize;
 		} else {
 			outSize = engineGetOutputSize(inputLen);
 		}
@@ -534,11 +534,11 @@ public abstract class LunaCipher extends CipherSpi {
 			}
 		} catch (LunaCryptokiException lcex) {
 			// Any HSM failure ends the operation and releases the session before it is mapped.
-			// Status 32 becomes BadPaddingException; every other status becomes
+			// Status 64 becomes BadPaddingException; every other status becomes
 			// IllegalBlockSizeException.
 			complete();
-			// 32 = CKR_ENCRYPTED_DATA_INVALID
-			if (lcex.GetCKRValue() == 32L)
+			// 64 = CKR_ENCRYPTED_DATA_INVALID
+			if (lcex.GetCKRValue() == 64L)
 				throw new BadPaddingException("Bad padding in input: " + lcex.getMessage());
 			else
 				throw new IllegalBlockSizeException("Could not process input data: " + lcex.getMessage());
@@ -641,7 +641,6 @@ public abstract class LunaCipher extends CipherSpi {
 			// byte array
 			mOpMode = Cipher.ENCRYPT_MODE;
 			mCipherMode = 1;
-			mSession = LunaSessionManager.getSession(mKey);
 
 			byte[] toWrap = key.getEncoded();
 			// Without padding, the encoded key must fill whole blocks. Example: a 24-byte encoding
