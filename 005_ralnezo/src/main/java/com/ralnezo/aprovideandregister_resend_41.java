@@ -298,7 +298,7 @@ public final  class aprovideandregister_resend_41 extends GXProcedure
          errCode = (short)(context.globals.getSoapErr());
          if ( ( errCode != 0 ) )
          {
-            new loguear(remoteHandle, context).execute( "SOAP ERROR ITI-41 a Appliance [RegisterDocumentSet]:(getsoapErr())"+context.globals.getSoapErrMsg(), AV20Log) ;
+            new loguear(remoteHandle, context).execute( "SOAP ERROR ITI-41 a Appliance [RegisterDocumentSet]:("+GXutil.str( errCode, 3, 0)+")"+context.globals.getSoapErrMsg(), AV20Log) ;
             AV9QMessage.Load(AV15MessageId);
             tempInt = (short) (0);
             tempIntRef[0] = tempInt;
@@ -345,7 +345,7 @@ public final  class aprovideandregister_resend_41 extends GXProcedure
                tempInt = tempIntRef[0];
                AV22QMessageProcessId = tempInt;
                AV9QMessage.setgxTv_SdtQMessage_Qmessageresendqty( (long)(AV9QMessage.getgxTv_SdtQMessage_Qmessageresendqty()+1) );
-               AV9QMessage.setgxTv_SdtQMessage_Qmessageresponse( AV18RegistryResponseType.toJSonString(false) );
+               AV9QMessage.setgxTv_SdtQMessage_Qmessageresponse( AV31Respuesta );
                new loguear(remoteHandle, context).execute( "Estado desp de reenvio = PROCSE", AV20Log) ;
                AV9QMessage.Save();
             }
@@ -365,7 +365,7 @@ public final  class aprovideandregister_resend_41 extends GXProcedure
                AV22QMessageProcessId = tempInt;
                AV9QMessage.setgxTv_SdtQMessage_Qmessageprocessid( AV22QMessageProcessId );
                AV9QMessage.setgxTv_SdtQMessage_Qmessageresendqty( (long)(AV9QMessage.getgxTv_SdtQMessage_Qmessageresendqty()+1) );
-               AV9QMessage.setgxTv_SdtQMessage_Qmessageresponse( AV18RegistryResponseType.toJSonString(false) );
+               AV9QMessage.setgxTv_SdtQMessage_Qmessageresponse( AV31Respuesta );
                new loguear(remoteHandle, context).execute( "Estado desp de reenvio = PROCCE", AV20Log) ;
                AV9QMessage.Save();
             }

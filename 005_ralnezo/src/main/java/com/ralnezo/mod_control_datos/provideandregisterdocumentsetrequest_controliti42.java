@@ -4173,7 +4173,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
       rpPatientId = "";
       extrinsicObjectId = "";
       idEstrinsicObjectItem = new SdtSDT_IdEstrinsicObject_SDT_IdEstrinsicObjectItem(remoteHandle, context);
-      idEstrinsicObjects = new com.ralnezo.GxObjectCollection(SdtSDT_IdEstrinsicObject_SDT_IdEstrinsicObjectItem.class, "SDT_IdEstrinsicObject.SDT_IdEstrinsicObjectItem", "XDS_BUSv3", remoteHandle);
+      idEstrinsicObjects = new GxObjectCollection(SdtSDT_IdEstrinsicObject_SDT_IdEstrinsicObjectItem.class, "SDT_IdEstrinsicObject.SDT_IdEstrinsicObjectItem", "XDS_BUSv3", remoteHandle);
       registryPackageId = "";
       value = "";
       dateTimeValue = "";
@@ -4184,10 +4184,10 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
       sourcePatientInfo = "";
       externalIdentifier = new com.ralnezo.SdtExternalIdentifierType(remoteHandle, context);
       localizedString = new com.ralnezo.SdtLocalizedStringType(remoteHandle, context);
-      pidData = new com.ralnezo.GxObjectCollection(String.class, "internal", "");
+      pidData = new GxObjectCollection(String.class, "internal", "");
       pid = "";
       valueAux = "";
-      subTexts = new com.ralnezo.GxObjectCollection(String.class, "internal", "");
+      subTexts = new GxObjectCollection(String.class, "internal", "");
       subTextItem = "";
       birthDate = "";
       errorText = "";
@@ -4326,9 +4326,9 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
    /**
     * Every accepted ExtrinsicObject id of the current request, in the order read.
     */
-   private com.ralnezo.GxObjectCollection idEstrinsicObjects ;
-   private com.ralnezo.GxObjectCollection pidData ;
-   private com.ralnezo.GxObjectCollection subTexts ;
+   private GxObjectCollection idEstrinsicObjects ;
+   private GxObjectCollection pidData ;
+   private GxObjectCollection subTexts ;
    private com.ralnezo.SdtSDTRepositoryData repositoryData ;
    private com.ralnezo.SdtSDTRepositoryData[] repositoryDataHolder ;
    private com.ralnezo.SdtAssociationType1 association ;

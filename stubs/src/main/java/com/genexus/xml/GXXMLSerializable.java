@@ -68,9 +68,16 @@ public abstract class GXXMLSerializable implements Cloneable, java.io.Serializab
 	/** A shallow copy (the generated types declare it with their own return type). */
 	public GXXMLSerializable Clone()
 	{
+		return (GXXMLSerializable) clone();
+	}
+
+	/** Object.clone without the checked exception: some generated Clone() call it outside a try. */
+	@Override
+	public Object clone()
+	{
 		try
 		{
-			return (GXXMLSerializable) clone();
+			return super.clone();
 		}
 		catch (CloneNotSupportedException e)
 		{
