@@ -50,6 +50,12 @@ public class GxObjectCollection extends Vector<Object>
 			insertElementAt(item, position - 1);
 	}
 
+	/** An int item (the plain add(int, int) would be ambiguous with Vector.add(int index, E)). */
+	public void add(int item, int position)
+	{
+		add((Object) Integer.valueOf(item), position);
+	}
+
 	public void clearCollection()
 	{
 		clear();

@@ -94,7 +94,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
          pr_default.close(0);
          if ( AV38GXLvl32 == 0 )
          {
-            AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
+            AV11Error = new SdtErrorSDT(remoteHandle, context);
             AV11Error.setgxTv_SdtErrorSDT_Code( (long)(236) );
             AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
             AV12Errors.add(AV11Error, 0);
@@ -186,7 +186,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                         // error 230.
                         if ( ! A1075AppCliAllowRemoteAuth )
                         {
-                           AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
+                           AV11Error = new SdtErrorSDT(remoteHandle, context);
                            AV11Error.setgxTv_SdtErrorSDT_Code( (long)(230) );
                            AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                            AV12Errors.add(AV11Error, 0);
@@ -200,7 +200,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                         // error 233.
                         if ( ! A1078AppCliAllowGetUserAdditionalDa )
                         {
-                           AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
+                           AV11Error = new SdtErrorSDT(remoteHandle, context);
                            AV11Error.setgxTv_SdtErrorSDT_Code( (long)(233) );
                            AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                            AV12Errors.add(AV11Error, 0);
@@ -213,7 +213,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                         // gam_user_roles needs the roles permission, else error 234.
                         if ( ! A1077AppCliAllowGetUserRoles )
                         {
-                           AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
+                           AV11Error = new SdtErrorSDT(remoteHandle, context);
                            AV11Error.setgxTv_SdtErrorSDT_Code( (long)(234) );
                            AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                            AV12Errors.add(AV11Error, 0);
@@ -224,7 +224,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                      else
                      {
                         // Any other scope name is rejected with error 235.
-                        AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
+                        AV11Error = new SdtErrorSDT(remoteHandle, context);
                         AV11Error.setgxTv_SdtErrorSDT_Code( (long)(235) );
                         AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                         AV12Errors.add(AV11Error, 0);
@@ -236,7 +236,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                else
                {
                   // A session with no scopes is rejected with error 232.
-                  AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
+                  AV11Error = new SdtErrorSDT(remoteHandle, context);
                   AV11Error.setgxTv_SdtErrorSDT_Code( (long)(232) );
                   AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                   AV12Errors.add(AV11Error, 0);
@@ -244,7 +244,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
             }
             else
             {
-               AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
+               AV11Error = new SdtErrorSDT(remoteHandle, context);
                AV11Error.setgxTv_SdtErrorSDT_Code( (long)(111) );
                AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                AV12Errors.add(AV11Error, 0);
@@ -253,7 +253,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
          pr_default.close(1);
          if ( AV39GXLvl77 == 0 )
          {
-            AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
+            AV11Error = new SdtErrorSDT(remoteHandle, context);
             AV11Error.setgxTv_SdtErrorSDT_Code( (long)(39) );
             AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
             AV12Errors.add(AV11Error, 0);
@@ -293,7 +293,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                   AV40GXV1 = 1 ;
                   while ( AV40GXV1 <= AV28Session.getgxTv_SdtSessionSDT_Roles().size() )
                   {
-                     AV30SessionRole = ((ralvono.security.SdtSessionRoleSDT)AV28Session.getgxTv_SdtSessionSDT_Roles().elementAt(-1+AV40GXV1));
+                     AV30SessionRole = ((SdtSessionRoleSDT)AV28Session.getgxTv_SdtSessionSDT_Roles().elementAt(-1+AV40GXV1));
                      // Roles with an empty external id are skipped, so the list can be shorter
                      // than the session's roles.
                      if ( GXutil.strcmp("", AV30SessionRole.getgxTv_SdtSessionRoleSDT_Externalid()) != 0 )
@@ -320,9 +320,9 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
       {
          // Only the first error in the collection is sent to the caller; the full list is visible
          // only in the trace output.
-         AV25pResponse = ((ralvono.security.SdtErrorSDT)AV12Errors.elementAt(0)).toJSonString(false) ;
+         AV25pResponse = ((SdtErrorSDT)AV12Errors.elementAt(0)).toJSonString(false) ;
          AV34StatusCode = (short)(506) ;
-         AV35StatusDsc = ((ralvono.security.SdtErrorSDT)AV12Errors.elementAt(0)).getgxTv_SdtErrorSDT_Message() ;
+         AV35StatusDsc = ((SdtErrorSDT)AV12Errors.elementAt(0)).getgxTv_SdtErrorSDT_Message() ;
          httpContext.getResponse().setStatus(AV34StatusCode);
       }
       AV16HttpResponse.addString(AV25pResponse);
@@ -382,10 +382,10 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
       AV24OauthToken = "" ;
       AV15HttpRequest = httpContext.getHttpRequest();
       AV33ApplicationCliId = "" ;
-      AV10CacheRepository = new ralvono.gam.cache.SdtCacheRepository(remoteHandle, context);
+      AV10CacheRepository = new SdtCacheRepository(remoteHandle, context);
       AV13GAMRemoteParam = "" ;
-      AV12Errors = new GxObjectCollection( ralvono.security.SdtErrorSDT.class, "ErrorSDT", "ralvono.security", remoteHandle) ;
-      AV9CacheConnectionCli = new ralvono.gam.cache.internal.web.SdtCacheConnectionCli(remoteHandle, context);
+      AV12Errors = new GxObjectCollection( SdtErrorSDT.class, "ErrorSDT", "ralvono.security", remoteHandle) ;
+      AV9CacheConnectionCli = new SdtCacheConnectionCli(remoteHandle, context);
       scmdbuf = "" ;
       P00FE2_A867AppCliId = new String[] {""} ;
       P00FE2_n867AppCliId = new boolean[] {false} ;
@@ -395,11 +395,11 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
       A867AppCliId = "" ;
       A913AppCliEncKey = "" ;
       AV32ApplicationEncKey = "" ;
-      AV11Error = new ralvono.security.SdtErrorSDT(remoteHandle, context);
-      GXv_SdtCacheRepository1 = new ralvono.gam.cache.SdtCacheRepository[1] ;
-      AV29SessionPar = new ralvono.security.SdtAPISessionParSDT(remoteHandle, context);
-      AV28Session = new ralvono.security.SdtSessionSDT(remoteHandle, context);
-      GXv_SdtSessionSDT3 = new ralvono.security.SdtSessionSDT[1] ;
+      AV11Error = new SdtErrorSDT(remoteHandle, context);
+      GXv_SdtCacheRepository1 = new SdtCacheRepository[1] ;
+      AV29SessionPar = new SdtAPISessionParSDT(remoteHandle, context);
+      AV28Session = new SdtSessionSDT(remoteHandle, context);
+      GXv_SdtSessionSDT3 = new SdtSessionSDT[1] ;
       GXv_objcol_SdtErrorSDT2 = new GxObjectCollection[1] ;
       AV27ScopeStr = "" ;
       AV8aScopes = new GxObjectCollection( String.class, "internal", "");
@@ -417,8 +417,8 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
       // Starts as the null date, the same value the revocation check compares against.
       A873AppCliRevoked = GXutil.resetTime( GXutil.nullDate() );
       AV26ScopeReceived = "" ;
-      AV14GAMRemoteUser = new ralvono.gam.localstorage.SdtGAMGAMRemoteUserSDT(remoteHandle, context);
-      AV30SessionRole = new ralvono.security.SdtSessionRoleSDT(remoteHandle, context);
+      AV14GAMRemoteUser = new SdtGAMGAMRemoteUserSDT(remoteHandle, context);
+      AV30SessionRole = new SdtSessionRoleSDT(remoteHandle, context);
       AV25pResponse = "" ;
       AV35StatusDsc = "" ;
       AV16HttpResponse = httpContext.getHttpResponse();
@@ -475,10 +475,10 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
    private String AV27ScopeStr ;
    private String AV25pResponse ;
    private HttpRequest AV15HttpRequest ;
-   private ralvono.gam.cache.internal.web.SdtCacheConnectionCli AV9CacheConnectionCli ;
-   private ralvono.gam.cache.SdtCacheRepository AV10CacheRepository ;
-   private ralvono.gam.localstorage.SdtGAMGAMRemoteUserSDT AV14GAMRemoteUser ;
-   private ralvono.security.SdtAPISessionParSDT AV29SessionPar ;
+   private SdtCacheConnectionCli AV9CacheConnectionCli ;
+   private SdtCacheRepository AV10CacheRepository ;
+   private SdtGAMGAMRemoteUserSDT AV14GAMRemoteUser ;
+   private SdtAPISessionParSDT AV29SessionPar ;
    private IDataStoreProvider pr_default ;
    private String[] P00FE2_A867AppCliId ;
    private boolean[] P00FE2_n867AppCliId ;
@@ -500,9 +500,9 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
    private GxObjectCollection AV12Errors ;
    private GxObjectCollection[] GXv_objcol_SdtErrorSDT2 ;
    private GxObjectCollection AV8aScopes ;
-   private ralvono.gam.cache.SdtCacheRepository[] GXv_SdtCacheRepository1 ;
-   private ralvono.security.SdtErrorSDT AV11Error ;
-   private ralvono.security.SdtSessionSDT AV28Session ;
-   private ralvono.security.SdtSessionSDT[] GXv_SdtSessionSDT3 ;
-   private ralvono.security.SdtSessionRoleSDT AV30SessionRole ;
+   private SdtCacheRepository[] GXv_SdtCacheRepository1 ;
+   private SdtErrorSDT AV11Error ;
+   private SdtSessionSDT AV28Session ;
+   private SdtSessionSDT[] GXv_SdtSessionSDT3 ;
+   private SdtSessionRoleSDT AV30SessionRole ;
 }

@@ -1980,6 +1980,7 @@ public final class gamexternalauthenticationfromsdusingtoken
    private String A868AppCliSecret ;
    private String AV67UserAutTypeName ;
    private String AV107AuthenticationTypeName ;
+   private String AV111ExistUserGUID ;
    private String AV82Text ;
    private String AV70UserDataReqCompleteKey ;
    private String AV83StrCall ;

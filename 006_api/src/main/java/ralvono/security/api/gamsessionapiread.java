@@ -682,7 +682,7 @@ public final class gamsessionapiread extends GXProcedure
       AV25String = "" ;
       AV27WebSession = httpContext.getWebSession();
       AV14Error = new SdtErrorSDT(remoteHandle, context);
-      AV17IPAddress = "" ;
+      AV17IPAddress = httpContext.getRemoteAddr() ;
       AV8LastAccessTime = (java.util.Date)(GXutil.resetTime( GXutil.nullDate() )) ;
       AV12CurrentURL = "" ;
       GXv_SdtSessionSDT4 = new SdtSessionSDT [1] ;

@@ -53,7 +53,7 @@ public class DBConnection
 		return stores.computeIfAbsent(remoteHandle + "/" + upper, k -> new DBConnection(remoteHandle, upper));
 	}
 
-	/** End of a handle's work: commits and closes every store it has opened. */
+	/** End of a handle's work: commits, closes and forgets every store it has opened. */
 	public static void endHandle(int remoteHandle)
 	{
 		List<DBConnection> l = new ArrayList<>();
@@ -67,6 +67,11 @@ public class DBConnection
 		{
 			d.commit();
 			d.disconnect();
+		}
+		// the next use of the handle reads the settings again (a test may point them at another database)
+		synchronized (DBConnection.class)
+		{
+			stores.values().removeIf(d -> d.remoteHandle == remoteHandle);
 		}
 	}
 

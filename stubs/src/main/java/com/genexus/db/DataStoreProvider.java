@@ -283,6 +283,11 @@ public class DataStoreProvider implements IDataStoreProvider
 				ps.setTimestamp(i, new Timestamp(v.getTime()));
 		}
 
+		public void setBoolean(int i, boolean v) throws SQLException
+		{
+			ps.setBoolean(i, v);
+		}
+
 		public void setNull(int i, int sqlType) throws SQLException
 		{
 			ps.setNull(i, sqlType);

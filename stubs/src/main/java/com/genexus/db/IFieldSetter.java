@@ -22,5 +22,6 @@ public interface IFieldSetter
 
 	void setDateTime(int i, Date v, boolean b) throws SQLException;
 
+	void setBoolean(int i, boolean v) throws SQLException;
 	void setNull(int i, int sqlType) throws SQLException;
 }

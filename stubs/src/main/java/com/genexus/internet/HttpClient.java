@@ -1,6 +1,8 @@
 // Stand-in for the runtime's outbound HTTP client (java.net.http): host, port, secure flag, base
 // URL, headers and form variables, then execute(method, path). Headers and variables are cleared
-// after each request. Settings: http.connectTimeout, http.readTimeout (seconds, default 30).
+// after each request. Settings: http.connectTimeout, http.readTimeout (seconds, default 30);
+// http.host.<host>=<host2>:<port> sends the requests for <host> to <host2>:<port> over plain http
+// (e.g. a sign-in service's fixed host to a local stand-in).
 package com.genexus.internet;
 
 import java.net.URI;
@@ -45,8 +47,10 @@ public class HttpClient
 			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(v[0], StandardCharsets.UTF_8)).append('=').append(URLEncoder.encode(v[1], StandardCharsets.UTF_8));
 		String base = (baseURL == null || baseURL.isEmpty() ? "/" : baseURL);
 		String p = path == null ? "" : path;
-		String url = (secure == 1 ? "https://" : "http://") + host + (port > 0 ? ":" + port : "")
-				+ (base.startsWith("/") ? "" : "/") + base + (base.endsWith("/") && p.startsWith("/") ? p.substring(1) : !base.endsWith("/") && !p.isEmpty() && !p.startsWith("/") ? "/" + p : p);
+		String mapped = Settings.get("http.host." + host);
+		String url = mapped != null ? "http://" + mapped : (secure == 1 ? "https://" : "http://") + host + (port > 0 ? ":" + port : "");
+		url = url
+				+ (base.startsWith("/") ? "" : "/") + base + (base.endsWith("/") && p.startsWith("/") ? p.substring(1) : !base.endsWith("/") && !p.isEmpty() && !p.startsWith("/") && !p.startsWith("?") ? "/" + p : p);
 		boolean get = "GET".equalsIgnoreCase(method);
 		if (get && form.length() > 0)
 			url += (url.contains("?") ? "&" : "?") + form;

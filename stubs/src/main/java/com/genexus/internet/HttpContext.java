@@ -49,6 +49,12 @@ public abstract class HttpContext
 		return cookies.getOrDefault(name, "");
 	}
 
+	/** A cookie the request brought (no Set-Cookie in the answer). */
+	public void addRequestCookie(String name, String value)
+	{
+		cookies.put(name, value);
+	}
+
 	public byte setCookie(String name, String value, String path, Date expires, String domain, double secure)
 	{
 		cookies.put(name, value);

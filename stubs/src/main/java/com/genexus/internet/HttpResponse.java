@@ -25,6 +25,12 @@ public class HttpResponse
 		headers.add(new String[] {name, value});
 	}
 
+	/** Every header added, in order ({name, value}). */
+	public List<String[]> getHeaders()
+	{
+		return headers;
+	}
+
 	/** The last value given to the header, or "". */
 	public String getHeader(String name)
 	{
