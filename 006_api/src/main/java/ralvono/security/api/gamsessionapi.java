@@ -269,8 +269,42 @@ public final  class gamsessionapi extends GXProcedure
          AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Isdeleted( P00FK9_A39UserIsDlt[0] );
          AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Isautoregistereduser( P00FK9_A1040UserIsDevice[0] );
          AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Datelastauthentication( P00FK9_A739UserDateLastAuth[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Birthday( P00FK9_A46UserBirthday[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Gender( P00FK9_A45UserGender[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Urlimage( P00FK9_A1036UserURLImage[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Urlprofile( P00FK9_A1037UserURLProf[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Phone( P00FK9_A513UserPhone[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Address( P00FK9_A514UserAddress[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_City( P00FK9_A516UserCity[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_State( P00FK9_A517UserState[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Postcode( P00FK9_A509UserPostCode[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Language( P00FK9_A518UserLng[0] );
+         AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Timezone( P00FK9_A512UserTimeZone[0] );
       }
       pr_default.close(7);
+      /* Using cursor P00FK14 */
+      pr_default.execute(12, new Object[] {AV19UserGUID});
+      while ( pr_default.getStatus(12) != 101 )
+      {
+         AV307UserAttribute = new SdtUserAttributeSDT(remoteHandle, context);
+         AV307UserAttribute.setgxTv_SdtUserAttributeSDT_Id( P00FK14_A68UserAttId[0] );
+         AV307UserAttribute.setgxTv_SdtUserAttributeSDT_Ismultivalue( P00FK14_A70UserAttIsMV[0] );
+         AV307UserAttribute.setgxTv_SdtUserAttributeSDT_Value( P00FK14_A71UserAttVal[0] );
+         /* Using cursor P00FK15 */
+         pr_default.execute(13, new Object[] {AV19UserGUID, P00FK14_A68UserAttId[0]});
+         while ( pr_default.getStatus(13) != 101 )
+         {
+            AV308UserAttributeMultiValue = new SdtUserAttributeSDT_MultiValue(remoteHandle, context);
+            AV308UserAttributeMultiValue.setgxTv_SdtUserAttributeSDT_MultiValue_Id( P00FK15_A72UserAttMVId[0] );
+            AV308UserAttributeMultiValue.setgxTv_SdtUserAttributeSDT_MultiValue_Value( P00FK15_A73UserAttMVVal[0] );
+            AV307UserAttribute.getgxTv_SdtUserAttributeSDT_Multivalues().add(AV308UserAttributeMultiValue, 0);
+            pr_default.readNext(13);
+         }
+         pr_default.close(13);
+         AV10Session.getgxTv_SdtSessionSDT_User().getgxTv_SdtUserSDT_Attributes().add(AV307UserAttribute, 0);
+         pr_default.readNext(12);
+      }
+      pr_default.close(12);
       /* Using cursor P00FK10 */
       pr_default.execute(8, new Object[] {AV19UserGUID, Integer.valueOf(AV8CacheRepository.getgxTv_SdtCacheRepository_Id())});
       while ( pr_default.getStatus(8) != 101 )
@@ -527,6 +561,22 @@ public final  class gamsessionapi extends GXProcedure
       P00FK9_A39UserIsDlt = new boolean[] {false} ;
       P00FK9_A1040UserIsDevice = new boolean[] {false} ;
       P00FK9_A739UserDateLastAuth = new Date[] {GXutil.nullDate()} ;
+      P00FK9_A46UserBirthday = new Date[] {GXutil.nullDate()} ;
+      P00FK9_A45UserGender = new String[] {""} ;
+      P00FK9_A1036UserURLImage = new String[] {""} ;
+      P00FK9_A1037UserURLProf = new String[] {""} ;
+      P00FK9_A513UserPhone = new String[] {""} ;
+      P00FK9_A514UserAddress = new String[] {""} ;
+      P00FK9_A516UserCity = new String[] {""} ;
+      P00FK9_A517UserState = new String[] {""} ;
+      P00FK9_A509UserPostCode = new String[] {""} ;
+      P00FK9_A518UserLng = new String[] {""} ;
+      P00FK9_A512UserTimeZone = new String[] {""} ;
+      P00FK14_A68UserAttId = new String[] {""} ;
+      P00FK14_A70UserAttIsMV = new boolean[] {false} ;
+      P00FK14_A71UserAttVal = new String[] {""} ;
+      P00FK15_A72UserAttMVId = new String[] {""} ;
+      P00FK15_A73UserAttMVVal = new String[] {""} ;
       P00FK10_A2RoleId = new long[1] ;
       P00FK10_A4RoleGUID = new String[] {""} ;
       P00FK10_A5RoleName = new String[] {""} ;
@@ -553,7 +603,7 @@ public final  class gamsessionapi extends GXProcedure
             P00FK8_A109SesToken, P00FK8_A110SesSts, P00FK8_A111SesType, P00FK8_A112SesDate, P00FK8_A118SesLogDate, P00FK8_A113SesLastAcc, P00FK8_A1011SesAppTokenExp, P00FK8_A120SesEndDate, P00FK8_A1018SesAppId, P00FK8_A1020SesAutTypeName, P00FK8_A114SesURL, P00FK8_A115SesLastURL, P00FK8_A116SesIPAdd, P00FK8_A1019SesDeviceId, P00FK8_A6BrwId, P00FK8_A7OpeSysId, P00FK8_A1022SesOauthScope, P00FK8_A1012SesRefreshToken, P00FK8_A286UserGUID
             }
             , new Object[] {
-            P00FK9_A286UserGUID, P00FK9_A437UserNameSpace, P00FK9_A358UserAutTypeName, P00FK9_A40UserName, P00FK9_A41UserEMail, P00FK9_A42UserExtId, P00FK9_A43UserFirstName, P00FK9_A44UserLastName, P00FK9_A53UserIsAct, P00FK9_A59UserIsBlk, P00FK9_A39UserIsDlt, P00FK9_A1040UserIsDevice, P00FK9_A739UserDateLastAuth
+            P00FK9_A286UserGUID, P00FK9_A437UserNameSpace, P00FK9_A358UserAutTypeName, P00FK9_A40UserName, P00FK9_A41UserEMail, P00FK9_A42UserExtId, P00FK9_A43UserFirstName, P00FK9_A44UserLastName, P00FK9_A53UserIsAct, P00FK9_A59UserIsBlk, P00FK9_A39UserIsDlt, P00FK9_A1040UserIsDevice, P00FK9_A739UserDateLastAuth, P00FK9_A46UserBirthday, P00FK9_A45UserGender, P00FK9_A1036UserURLImage, P00FK9_A1037UserURLProf, P00FK9_A513UserPhone, P00FK9_A514UserAddress, P00FK9_A516UserCity, P00FK9_A517UserState, P00FK9_A509UserPostCode, P00FK9_A518UserLng, P00FK9_A512UserTimeZone
             }
             , new Object[] {
             P00FK10_A2RoleId, P00FK10_A4RoleGUID, P00FK10_A5RoleName, P00FK10_A3RoleExtId
@@ -563,6 +613,12 @@ public final  class gamsessionapi extends GXProcedure
             , new Object[] {
             }
             , new Object[] {
+            }
+            , new Object[] {
+            P00FK14_A68UserAttId, P00FK14_A70UserAttIsMV, P00FK14_A71UserAttVal
+            }
+            , new Object[] {
+            P00FK15_A72UserAttMVId, P00FK15_A73UserAttMVVal
             }
          }
       );
@@ -589,6 +645,8 @@ public final  class gamsessionapi extends GXProcedure
    private SdtSecurityPolicySDT AV16SecurityPolicy ;
    private SdtSecurityPolicySDT[] GXv_SdtSecurityPolicySDT3 ;
    private SdtSessionRoleSDT AV20SessionRole ;
+   private SdtUserAttributeSDT AV307UserAttribute ;
+   private SdtUserAttributeSDT_MultiValue AV308UserAttributeMultiValue ;
    private IDataStoreProvider pr_default ;
    private String[] P00FK5_A109SesToken ;
    private int[] P00FK5_A117SesLogAtt ;
@@ -625,6 +683,22 @@ public final  class gamsessionapi extends GXProcedure
    private boolean[] P00FK9_A39UserIsDlt ;
    private boolean[] P00FK9_A1040UserIsDevice ;
    private Date[] P00FK9_A739UserDateLastAuth ;
+   private Date[] P00FK9_A46UserBirthday ;
+   private String[] P00FK9_A45UserGender ;
+   private String[] P00FK9_A1036UserURLImage ;
+   private String[] P00FK9_A1037UserURLProf ;
+   private String[] P00FK9_A513UserPhone ;
+   private String[] P00FK9_A514UserAddress ;
+   private String[] P00FK9_A516UserCity ;
+   private String[] P00FK9_A517UserState ;
+   private String[] P00FK9_A509UserPostCode ;
+   private String[] P00FK9_A518UserLng ;
+   private String[] P00FK9_A512UserTimeZone ;
+   private String[] P00FK14_A68UserAttId ;
+   private boolean[] P00FK14_A70UserAttIsMV ;
+   private String[] P00FK14_A71UserAttVal ;
+   private String[] P00FK15_A72UserAttMVId ;
+   private String[] P00FK15_A73UserAttMVVal ;
    private long[] P00FK10_A2RoleId ;
    private String[] P00FK10_A4RoleGUID ;
    private String[] P00FK10_A5RoleName ;

@@ -15,7 +15,8 @@ import java.sql.Types;
  * Cursors of gamsessionapi: 0 inserts a session (SesEndDate 0001-01-01 = not ended), 1 writes the
  * user's last authentication, 2 ends the failed-login row of a login, 3-4 read and count it, 5
  * blocks the user of a login once the repository's allowed attempts are used up, 6-8 load a
- * session with its user and roles, 9 activates the "T" session of an exchanged OAuth 2.0 code, 10 refreshes a session's last access, 11 ends a session.
+ * session with its user and roles, 9 activates the "T" session of an exchanged OAuth 2.0 code, 10 refreshes a session's last access, 11 ends a session, 12-13 load the user's attributes
+ * with their values.
  */
 final  class gamsessionapi__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -29,11 +30,13 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
             ,new UpdateCursor("P00FK6", "UPDATE gam.Session SET SesLogAtt=?, SesLogDate=?, SesLastAcc=?  WHERE RepId = ? AND SesToken = ?", 16)
             ,new ForEachCursor("P00FK7", "UPDATE gam.\"User\" SET UserIsBlk=TRUE, UserBlkLastDate=?  WHERE lower(trim(UserNameSpace)) || '\\' || lower(trim(UserAutTypeName)) || '\\' || trim(UserName) = ? AND ? >= (SELECT RepUserAttLogLockUser FROM gam.Repository WHERE RepId = ? AND RepUserAttLogLockUser > 0) RETURNING UserGUID",false, 16, false, this,1, 0,true )
             ,new ForEachCursor("P00FK8", "SELECT SesToken, SesSts, SesType, SesDate, SesLogDate, SesLastAcc, SesAppTokenExp, SesEndDate, SesAppId, SesAutTypeName, SesURL, SesLastURL, SesIPAdd, SesDeviceId, BrwId, OpeSysId, SesOauthScope, SesRefreshToken, UserGUID FROM gam.Session WHERE RepId = ? AND SesToken = ? ",false, 16, false, this,1, 0,true )
-            ,new ForEachCursor("P00FK9", "SELECT UserGUID, UserNameSpace, UserAutTypeName, UserName, UserEMail, UserExtId, UserFirstName, UserLastName, UserIsAct, UserIsBlk, UserIsDlt, UserIsDevice, UserDateLastAuth FROM gam.\"User\" WHERE UserGUID = ? ",false, 16, false, this,1, 0,true )
+            ,new ForEachCursor("P00FK9", "SELECT UserGUID, UserNameSpace, UserAutTypeName, UserName, UserEMail, UserExtId, UserFirstName, UserLastName, UserIsAct, UserIsBlk, UserIsDlt, UserIsDevice, UserDateLastAuth, UserBirthday, UserGender, UserURLImage, UserURLProf, UserPhone, UserAddress, UserCity, UserState, UserPostCode, UserLng, UserTimeZone FROM gam.\"User\" WHERE UserGUID = ? ",false, 16, false, this,1, 0,true )
             ,new ForEachCursor("P00FK10", "SELECT T2.RoleId, T2.RoleGUID, T2.RoleName, T2.RoleExtId FROM (gam.UserMemRole T1 INNER JOIN gam.Role T2 ON T2.RepId = T1.RepId AND T2.RoleId = T1.UserMemRoleRoleId) WHERE T1.UserGUID = ? AND T1.RepId = ? ORDER BY T2.RoleId ",false, 16, false, this,100, 0,false )
             ,new UpdateCursor("P00FK11", "UPDATE gam.Session SET SesSts='A', SesLastAcc=?  WHERE RepId = ? AND SesToken = ? AND SesSts = 'T'", 16)
             ,new UpdateCursor("P00FK12", "UPDATE gam.Session SET SesLastAcc=?  WHERE RepId = ? AND SesToken = ?", 16)
             ,new UpdateCursor("P00FK13", "UPDATE gam.Session SET SesSts='E', SesEndDate=?  WHERE RepId = ? AND SesToken = ?", 16)
+            ,new ForEachCursor("P00FK14", "SELECT UserAttId, UserAttIsMV, UserAttVal FROM gam.UserAtt WHERE UserGUID = ? ORDER BY UserAttId ",false, 16, false, this,100, 0,false )
+            ,new ForEachCursor("P00FK15", "SELECT UserAttMVId, UserAttMVVal FROM gam.UserAttMultiValue WHERE UserGUID = ? AND UserAttId = ? ORDER BY UserAttMVId ",false, 16, false, this,100, 0,false )
       };
    }
 
@@ -85,12 +88,32 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
                ((boolean[]) buf[10])[0] = rslt.getBoolean(11);
                ((boolean[]) buf[11])[0] = rslt.getBoolean(12);
                ((java.util.Date[]) buf[12])[0] = rslt.getGXDateTime(13);
+               ((java.util.Date[]) buf[13])[0] = rslt.getGXDateTime(14);
+               ((String[]) buf[14])[0] = rslt.getString(15, 1);
+               ((String[]) buf[15])[0] = rslt.getVarchar(16);
+               ((String[]) buf[16])[0] = rslt.getVarchar(17);
+               ((String[]) buf[17])[0] = rslt.getString(18, 254);
+               ((String[]) buf[18])[0] = rslt.getString(19, 254);
+               ((String[]) buf[19])[0] = rslt.getString(20, 254);
+               ((String[]) buf[20])[0] = rslt.getString(21, 254);
+               ((String[]) buf[21])[0] = rslt.getString(22, 60);
+               ((String[]) buf[22])[0] = rslt.getString(23, 3);
+               ((String[]) buf[23])[0] = rslt.getString(24, 60);
                return;
             case 8 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                ((String[]) buf[1])[0] = rslt.getString(2, 40);
                ((String[]) buf[2])[0] = rslt.getString(3, 254);
                ((String[]) buf[3])[0] = rslt.getVarchar(4);
+               return;
+            case 12 :
+               ((String[]) buf[0])[0] = rslt.getString(1, 60);
+               ((boolean[]) buf[1])[0] = rslt.getBoolean(2);
+               ((String[]) buf[2])[0] = rslt.getVarchar(3);
+               return;
+            case 13 :
+               ((String[]) buf[0])[0] = rslt.getString(1, 60);
+               ((String[]) buf[1])[0] = rslt.getVarchar(2);
                return;
       }
    }
@@ -172,6 +195,13 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
             case 8 :
                stmt.setString(1, (String)buf[0], 40);
                stmt.setInt(2, ((Number) buf[1]).intValue());
+               return;
+            case 12 :
+               stmt.setString(1, (String)buf[0], 40);
+               return;
+            case 13 :
+               stmt.setString(1, (String)buf[0], 40);
+               stmt.setString(2, (String)buf[1], 60);
                return;
             case 9 :
             case 10 :

@@ -7,8 +7,9 @@ import com.genexus.ModelContext;
 
 /**
  * Gives the name of the repository's authentication type of a given type ("GAMLocal",
- * "Facebook", "GAMRemote", ...), the first one in the cached repository. An empty type leaves the
- * name as it was; a type the repository has none of adds error 240.
+ * "Facebook", "GAMRemote", ...): the name it is handed when that authentication type is of the given
+ * type, else the first one of the type in the cached repository. An empty type leaves the name as it
+ * was; a type the repository has none of adds error 240.
  */
 public final  class getauthtypenamegivenauthtype extends GXProcedure
 {
@@ -51,6 +52,16 @@ public final  class getauthtypenamegivenauthtype extends GXProcedure
       if ( GXutil.strcmp("", GXutil.trim( AV9AutType)) != 0 )
       {
          AV13isFound = false ;
+         AV14i = 1 ;
+         while ( ( AV14i <= AV8CacheRepository.getgxTv_SdtCacheRepository_Authentications().size() ) && ! AV13isFound )
+         {
+            AV12Authentication = (SdtCacheRepository_Authentication)AV8CacheRepository.getgxTv_SdtCacheRepository_Authentications().elementAt(-1+AV14i);
+            if ( GXutil.strcmp(GXutil.trim( AV12Authentication.getgxTv_SdtCacheRepository_Authentication_Type()), GXutil.trim( AV9AutType)) == 0 && GXutil.strcmp(GXutil.trim( AV12Authentication.getgxTv_SdtCacheRepository_Authentication_Name()), GXutil.trim( AV10AutTypeName)) == 0 )
+            {
+               AV13isFound = true ;
+            }
+            AV14i = (int)(AV14i+1) ;
+         }
          AV14i = 1 ;
          while ( ( AV14i <= AV8CacheRepository.getgxTv_SdtCacheRepository_Authentications().size() ) && ! AV13isFound )
          {

@@ -54,7 +54,6 @@ class ExternalSignInTest
 		web = LoginPage.start(0);
 		base = LoginPage.baseURL(web);
 		String callback = base + "/oauth/gam/callback";
-		sql("UPDATE gam.Repository SET RepAnoUserGUID = '00000000-0000-4000-8000-000000000000'");
 		authType("facebook", "Facebook", "ClientId=fbapp", "ClientSecret=fbsecret", "SiteURL=" + callback);
 		authType("google", "Google", "ClientId=gapp", "ClientSecret=gsecret", "SiteURL=" + callback);
 		authType("twitter", "Twitter", "ConsumerKey=twkey", "ConsumerSecret=twsecret", "CallbackURL=" + callback);
@@ -237,6 +236,8 @@ class ExternalSignInTest
 			assertNotNull(line, "the remote instance did not start");
 			String remoteBase = line.substring(4);
 			new Thread(() -> out.lines().forEach(System.out::println)).start();
+			// a first GAMRemote type of another server: the callback must use the type the sign-in started with
+			authType("corp", "GAMRemote", "ClientId=corpclient", "ClientSecret=corpsecret", "SiteURL=" + base, "RemoteServerURL=http://127.0.0.1:9");
 			authType("remote", "GAMRemote", "ClientId=democlient", "ClientSecret=" + RemoteInstance.SECRET, "SiteURL=" + base, "RemoteServerURL=" + remoteBase, "RemoteServerKey=" + RemoteInstance.KEY);
 			Browser b = new Browser();
 			b.get(base + "/test/login?authtype=remote");

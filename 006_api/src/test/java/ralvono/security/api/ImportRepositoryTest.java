@@ -103,7 +103,7 @@ class ImportRepositoryTest
 	static final String[] TABLES = {"Repository", "RepositoryLng", "RepositoryConnection", "AuthenticationType", "SecurityPolicy",
 			"Role", "\"User\"", "UserAtt", "UserAttMultiValue", "UserRepository", "UserMemRole", "Application", "AppPermission"};
 	static final String IMPORTED = "Repository=1 RepositoryLng=1 RepositoryConnection=1 AuthenticationType=1 SecurityPolicy=1 Role=2 "
-			+ "\"User\"=2 UserAtt=2 UserAttMultiValue=2 UserRepository=2 UserMemRole=2 Application=1 AppPermission=2";
+			+ "\"User\"=3 UserAtt=2 UserAttMultiValue=2 UserRepository=3 UserMemRole=2 Application=1 AppPermission=2";
 
 	static String query(String sql) throws SQLException
 	{

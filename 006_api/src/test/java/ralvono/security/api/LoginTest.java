@@ -36,8 +36,6 @@ class LoginTest
 		assertEquals(0, GamApiExample.install("src/test/resources/importpackage", Files.createTempDirectory("gam").toString(), GamApiExample.APPLICATION_GUID).size());
 		ws = new GamWsServer(0, "");
 		sql("UPDATE gam.Role SET RoleExtId = 'users' WHERE RoleName = 'User'");
-		// a repository always has an anonymous user (new external users are told from it by GUID)
-		sql("UPDATE gam.Repository SET RepAnoUserGUID = '00000000-0000-4000-8000-000000000000' WHERE RepAnoUserGUID = ''");
 		authType("custom10", "Custom", "Version=GAM10", "Package=ralvono.security.api", "ClassName=CustomLoginTestClass", "Method=login");
 		authType("custom20", "Custom", "Version=GAM20", "Package=ralvono.security.api", "ClassName=CustomLoginTestClass", "Method=login");
 		authType("custombad", "Custom", "Version=GAM20", "ClassName=NoSuchLoginClass", "Method=login");

@@ -52,6 +52,10 @@ class OAuthServerTest
 		client(101, "plainclient", "");
 		client(102, "keyclient", KEY);
 		client(103, "apiclient", "");
+		try (Connection c = connect(url); Statement st = c.createStatement())
+		{
+			st.execute("UPDATE gam.\"User\" SET UserBirthday = DATE '1990-05-17', UserPhone = '555-0123' WHERE UserName = 'admin'");
+		}
 		web = new WebServer("src/main/webapp", 0);
 	}
 
@@ -71,13 +75,13 @@ class OAuthServerTest
 		return DriverManager.getConnection(u, Settings.get("datastore.DEFAULT.user"), Settings.get("datastore.DEFAULT.password"));
 	}
 
-	/** A client application of the repository (secret "secret", site SITE) that may ask for the user's data and roles. */
+	/** A client application of the repository (secret "secret", site SITE) that may ask for the user's data, attributes and roles. */
 	static void client(long appId, String clientId, String encKey) throws SQLException
 	{
 		try (Connection c = connect(url); PreparedStatement st = c.prepareStatement("INSERT INTO gam.Application (RepId, AppId, AppName, AppGUID, AppVer, "
 				+ "AppOrder, AppRetMnuOptWithoutPrm, AppIsBaseApplication, AppCliId, AppCliSecret, AppCliSiteURL, AppType, AppCliEncKey, AppAccessReqPrm, "
 				+ "AppCliAccessUniqueByUser, AppCliAutoRegAnomymousUser, AppCliAllowRemoteAuth, AppCliAllowGetUserRoles, AppCliAllowGetUserAdditionalDa) "
-				+ "VALUES (2, ?, ?, ?, '1', 1, FALSE, FALSE, ?, 'secret', ?, 1, ?, FALSE, TRUE, FALSE, TRUE, TRUE, FALSE)"))
+				+ "VALUES (2, ?, ?, ?, '1', 1, FALSE, FALSE, ?, 'secret', ?, 1, ?, FALSE, TRUE, FALSE, TRUE, TRUE, TRUE)"))
 		{
 			st.setLong(1, appId);
 			st.setString(2, clientId);
@@ -101,6 +105,7 @@ class OAuthServerTest
 		request.setgxTv_SdtWebSessionGAMRemoteSDT_Applicationid(appId);
 		request.setgxTv_SdtWebSessionGAMRemoteSDT_Scopeuserdata(true);
 		request.setgxTv_SdtWebSessionGAMRemoteSDT_Scopeuserroles(true);
+		request.setgxTv_SdtWebSessionGAMRemoteSDT_Scopeuseradditionaldata(true);
 		new gamwebsessiongamremoteapi(h, context).execute("set", new SdtWebSessionGAMRemoteSDT[] {request});
 		boolean[] isOK = new boolean[1];
 		GxObjectCollection errors = new login(h, context).executeUdp("admin", "adminpwd", new SdtLoginAdditionalParametersSDT(h, context), isOK);
@@ -146,6 +151,9 @@ class OAuthServerTest
 		assertEquals("200", user[0], user[1]);
 		assertEquals("admin", json(user[1], "username"));
 		assertFalse(json(user[1], "guid").isEmpty());
+		assertTrue(json(user[1], "birthday").startsWith("1990-05-17"), user[1]);
+		assertEquals("555-0123", json(user[1], "phone"));
+		assertTrue(user[1].contains("{\"Id\":\"Department\",\"IsMultiValue\":false,\"Value\":\"IT\"}"), user[1]);
 		String[] unknown = post("/oauth/gam/userinfo", "access_token", REPOSITORY + "!unknown");
 		assertEquals("506", unknown[0]);
 		assertEquals("14", json(unknown[1], "Code"));

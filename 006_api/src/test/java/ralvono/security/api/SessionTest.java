@@ -141,7 +141,7 @@ class SessionTest
 	{
 		try
 		{
-			sql("UPDATE gam.Repository SET RepGiveAnoSes = TRUE, RepAnoUserGUID = 'e5d4c3b2-7a6f-4e9d-8c1b-2f3a4b5c6d7e', RepKeepSesOnlyOriIP = TRUE");
+			sql("UPDATE gam.Repository SET RepGiveAnoSes = TRUE, RepKeepSesOnlyOriIP = TRUE");
 			reloadRepository();
 			assertFalse(checkSession());
 			assertTrue(session().getgxTv_SdtSessionSDT_Isanonymous());
@@ -156,7 +156,7 @@ class SessionTest
 		}
 		finally
 		{
-			sql("UPDATE gam.Repository SET RepGiveAnoSes = FALSE, RepAnoUserGUID = '', RepKeepSesOnlyOriIP = FALSE");
+			sql("UPDATE gam.Repository SET RepGiveAnoSes = FALSE, RepKeepSesOnlyOriIP = FALSE");
 			reloadRepository();
 		}
 	}
