@@ -9,9 +9,15 @@ import com.sun.net.httpserver.HttpExchange;
 
 public final class FacebookServer extends SignInServer
 {
-	public FacebookServer() throws IOException
+	public FacebookServer(int port) throws IOException
 	{
-		super("graph.facebook.com");
+		super(port, "graph.facebook.com");
+	}
+
+	/** Args: port, client id, secret, the file of the user's profile JSON; prints the http.host settings. */
+	public static void main(String[] args) throws IOException
+	{
+		start(new FacebookServer(Integer.parseInt(args[0])), args);
 	}
 
 	protected void handle(HttpExchange x, String path, Map<String, String> p) throws IOException

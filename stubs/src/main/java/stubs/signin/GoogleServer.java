@@ -9,9 +9,15 @@ import com.sun.net.httpserver.HttpExchange;
 
 public final class GoogleServer extends SignInServer
 {
-	public GoogleServer() throws IOException
+	public GoogleServer(int port) throws IOException
 	{
-		super("accounts.google.com", "www.googleapis.com");
+		super(port, "accounts.google.com", "www.googleapis.com");
+	}
+
+	/** Args: port, client id, secret, the file of the user's profile JSON; prints the http.host settings. */
+	public static void main(String[] args) throws IOException
+	{
+		start(new GoogleServer(Integer.parseInt(args[0])), args);
 	}
 
 	protected void handle(HttpExchange x, String path, Map<String, String> p) throws IOException

@@ -1,7 +1,8 @@
 // Stand-in for the sign-in services the external authentication calls (Facebook, Google, Twitter): a small HTTP
-// server on 127.0.0.1 (free port) with one registered client application and the one user the test set up (the
+// server on 127.0.0.1 (port 0: a free one) with one registered client application and the one user set up (the
 // profile JSON the service answers). While it runs, the system properties http.host.<host>=127.0.0.1:<port> send the
-// runtime's HttpClient calls for the service's fixed hosts here. Browser steps (authorize) answer 302 to the
+// runtime's HttpClient calls for the service's fixed hosts here; started from its main (start), it prints those
+// settings for the web application. Browser steps (authorize) answer 302 to the
 // redirect URI, as the service does after the user signs in, or with the service's error when deny(true).
 package stubs.signin;
 
@@ -31,10 +32,10 @@ public abstract class SignInServer
 	/** access token -> its secret ("" when it has none). */
 	protected final Map<String, String> tokens = new ConcurrentHashMap<>();
 
-	protected SignInServer(String... hosts) throws IOException
+	protected SignInServer(int port, String... hosts) throws IOException
 	{
 		this.hosts = hosts;
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", x -> {
 			try
 			{
@@ -52,6 +53,15 @@ public abstract class SignInServer
 		server.start();
 		for (String h : hosts)
 			System.setProperty("http.host." + h, "127.0.0.1:" + server.getAddress().getPort());
+	}
+
+	/** The start of a stand-in (args: port, client id, secret, the file of the profile JSON): prints its http.host settings and serves. */
+	protected static void start(SignInServer s, String[] args) throws IOException
+	{
+		s.register(args[1], args[2]);
+		s.user(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(args[3])), StandardCharsets.UTF_8));
+		for (String h : s.hosts)
+			System.out.println("http.host." + h + "=127.0.0.1:" + s.server.getAddress().getPort());
 	}
 
 	/** The client application the service knows (app id / consumer key and its secret). */

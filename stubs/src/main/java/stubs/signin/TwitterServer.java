@@ -19,9 +19,15 @@ import com.sun.net.httpserver.HttpExchange;
 
 public final class TwitterServer extends SignInServer
 {
-	public TwitterServer() throws IOException
+	public TwitterServer(int port) throws IOException
 	{
-		super("api.twitter.com");
+		super(port, "api.twitter.com");
+	}
+
+	/** Args: port, consumer key, consumer secret, the file of the user's profile JSON; prints the http.host settings. */
+	public static void main(String[] args) throws IOException
+	{
+		start(new TwitterServer(Integer.parseInt(args[0])), args);
 	}
 
 	protected void handle(HttpExchange x, String path, Map<String, String> p) throws IOException

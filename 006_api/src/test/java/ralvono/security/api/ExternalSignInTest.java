@@ -12,6 +12,7 @@ import stubs.signin.FacebookServer;
 import stubs.signin.GoogleServer;
 import stubs.signin.SignInServer;
 import stubs.signin.TwitterServer;
+import stubs.web.WebServer;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,7 +32,7 @@ import java.sql.Statement;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * External sign-in (issue 11) on the web application (with LoginPage as its login page) over the imported package:
+ * External sign-in (issue 11) on the web application (with the example's LoginPage as its login page) over the imported package:
  * Facebook, Google and Twitter through their stand-ins, GAMRemote through a second instance of this application (a
  * child JVM, RemoteInstance), and the device sign-in with a provider token.
  */
@@ -39,7 +40,7 @@ class ExternalSignInTest
 {
 	static final String DB = "security_test_ext_" + Long.toHexString(System.nanoTime());
 	static String url, base;
-	static org.eclipse.jetty.server.Server web;
+	static WebServer web;
 	static FacebookServer facebook;
 	static GoogleServer google;
 	static TwitterServer twitter;
@@ -51,21 +52,21 @@ class ExternalSignInTest
 		System.setProperty("datastore.DEFAULT.url", url);
 		System.setProperty("datastore.GAM.url", url);
 		assertEquals(0, GamApiExample.install("src/test/resources/importpackage", Files.createTempDirectory("gam").toString(), GamApiExample.APPLICATION_GUID).size());
-		web = LoginPage.start(0);
-		base = LoginPage.baseURL(web);
+		web = new WebServer("src/main/webapp", 0);
+		base = web.getBaseURL();
 		String callback = base + "/oauth/gam/callback";
 		authType("facebook", "Facebook", "ClientId=fbapp", "ClientSecret=fbsecret", "SiteURL=" + callback);
 		authType("google", "Google", "ClientId=gapp", "ClientSecret=gsecret", "SiteURL=" + callback);
 		authType("twitter", "Twitter", "ConsumerKey=twkey", "ConsumerSecret=twsecret", "CallbackURL=" + callback);
 		sql("UPDATE gam.Role SET RoleExtId = 'users' WHERE RoleName = 'User'");
-		facebook = new FacebookServer();
+		facebook = new FacebookServer(0);
 		facebook.register("fbapp", "fbsecret");
 		facebook.user("{\"id\":\"1001\",\"email\":\"Fiona@Example.org\",\"first_name\":\"Fiona\",\"last_name\":\"Book\",\"birthday\":\"08/15/1990\",\"gender\":\"female\","
 				+ "\"link\":\"https://fb.example/1001\",\"locale\":\"es_LA\",\"timezone\":-3,\"verified\":true,\"picture\":{\"data\":{\"url\":\"https://fb.example/1001.png\"}}}");
-		google = new GoogleServer();
+		google = new GoogleServer(0);
 		google.register("gapp", "gsecret");
 		google.user("{\"id\":\"2002\",\"email\":\"gus@example.org\",\"verified_email\":true,\"given_name\":\"Gus\",\"family_name\":\"Gmail\",\"gender\":\"male\",\"locale\":\"en\",\"picture\":\"https://g.example/2002.png\"}");
-		twitter = new TwitterServer();
+		twitter = new TwitterServer(0);
 		twitter.register("twkey", "twsecret");
 		twitter.user("{\"id_str\":\"3003\",\"screen_name\":\"TomTweets\",\"name\":\"Tom Tweets\",\"profile_image_url\":\"https://t.example/3003.png\",\"lang\":\"pt\",\"time_zone\":\"UTC\"}");
 	}
@@ -151,7 +152,7 @@ class ExternalSignInTest
 	/** Signs in with the type through the login page; the provider URL login answered. */
 	static String signIn(Browser b, String type) throws Exception
 	{
-		b.get(base + "/test/login?authtype=" + type);
+		b.get(base + "/example/login?authtype=" + type);
 		String provider = b.location;
 		b.follow(provider, base);
 		return provider;
@@ -159,7 +160,7 @@ class ExternalSignInTest
 
 	static String errors(Browser b) throws Exception
 	{
-		return b.get(base + "/test/login");
+		return b.get(base + "/example/login");
 	}
 
 	@Test
@@ -240,10 +241,10 @@ class ExternalSignInTest
 			authType("corp", "GAMRemote", "ClientId=corpclient", "ClientSecret=corpsecret", "SiteURL=" + base, "RemoteServerURL=http://127.0.0.1:9");
 			authType("remote", "GAMRemote", "ClientId=democlient", "ClientSecret=" + RemoteInstance.SECRET, "SiteURL=" + base, "RemoteServerURL=" + remoteBase, "RemoteServerKey=" + RemoteInstance.KEY);
 			Browser b = new Browser();
-			b.get(base + "/test/login?authtype=remote");
+			b.get(base + "/example/login?authtype=remote");
 			assertTrue(b.location.startsWith(remoteBase + "/oauth/gam/signin?oauth=auth&client_id=democlient&key="), b.location);
 			b.follow(b.location, remoteBase);
-			b.get(remoteBase + "/test/login?user=user&password=userpwd");
+			b.get(remoteBase + "/example/login?user=user&password=userpwd");
 			assertTrue(b.location.startsWith(base + "/oauth/gam/callback?gam=GRESTD"), b.location);
 			b.follow(b.location, base);
 			assertEquals(RemoteInstance.USER_GUID + " user user@example.org User A", query("SELECT u.UserGUID, u.UserName, u.UserEMail, r.RoleName, s.SesSts FROM gam.\"User\" u "

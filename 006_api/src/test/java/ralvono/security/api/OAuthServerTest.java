@@ -49,14 +49,14 @@ class OAuthServerTest
 		System.setProperty("datastore.DEFAULT.url", url);
 		System.setProperty("datastore.GAM.url", url);
 		assertEquals(0, GamApiExample.install("src/test/resources/importpackage", Files.createTempDirectory("gam").toString(), GamApiExample.APPLICATION_GUID).size());
-		client(101, "plainclient", "");
-		client(102, "keyclient", KEY);
-		client(103, "apiclient", "");
 		try (Connection c = connect(url); Statement st = c.createStatement())
 		{
 			st.execute("UPDATE gam.\"User\" SET UserBirthday = DATE '1990-05-17', UserPhone = '555-0123' WHERE UserName = 'admin'");
 		}
 		web = new WebServer("src/main/webapp", 0);
+		client(101, "plainclient", "");
+		client(102, "keyclient", KEY);
+		client(103, "apiclient", "");
 	}
 
 	@AfterAll
@@ -75,13 +75,13 @@ class OAuthServerTest
 		return DriverManager.getConnection(u, Settings.get("datastore.DEFAULT.user"), Settings.get("datastore.DEFAULT.password"));
 	}
 
-	/** A client application of the repository (secret "secret", site SITE) that may ask for the user's data, attributes and roles. */
+	/** A client application of the repository (secret "secret", site SITE, the example's login page) that may ask for the user's data, attributes and roles. */
 	static void client(long appId, String clientId, String encKey) throws SQLException
 	{
 		try (Connection c = connect(url); PreparedStatement st = c.prepareStatement("INSERT INTO gam.Application (RepId, AppId, AppName, AppGUID, AppVer, "
 				+ "AppOrder, AppRetMnuOptWithoutPrm, AppIsBaseApplication, AppCliId, AppCliSecret, AppCliSiteURL, AppType, AppCliEncKey, AppAccessReqPrm, "
-				+ "AppCliAccessUniqueByUser, AppCliAutoRegAnomymousUser, AppCliAllowRemoteAuth, AppCliAllowGetUserRoles, AppCliAllowGetUserAdditionalDa) "
-				+ "VALUES (2, ?, ?, ?, '1', 1, FALSE, FALSE, ?, 'secret', ?, 1, ?, FALSE, TRUE, FALSE, TRUE, TRUE, TRUE)"))
+				+ "AppCliAccessUniqueByUser, AppCliAutoRegAnomymousUser, AppCliAllowRemoteAuth, AppCliAllowGetUserRoles, AppCliAllowGetUserAdditionalDa, AppCliLocalLoginURL) "
+				+ "VALUES (2, ?, ?, ?, '1', 1, FALSE, FALSE, ?, 'secret', ?, 1, ?, FALSE, TRUE, FALSE, TRUE, TRUE, TRUE, ?)"))
 		{
 			st.setLong(1, appId);
 			st.setString(2, clientId);
@@ -89,29 +89,21 @@ class OAuthServerTest
 			st.setString(4, clientId);
 			st.setString(5, SITE);
 			st.setString(6, encKey);
+			st.setString(7, web.getBaseURL() + "/example/login");
 			st.execute();
 		}
 	}
 
-	/** The local login of admin while the web session holds the client's authorization request; the redirect it answers. */
-	static String loginRedirect(long appId, String clientId)
+	/** A browser asks the web application to sign in for the client, which sends it to the example's login page; the redirect the login of admin answers. */
+	static String loginRedirect(String clientId) throws Exception
 	{
-		int h = handle++;
-		ModelContext context = new ModelContext(OAuthServerTest.class);
-		SdtWebSessionGAMRemoteSDT request = new SdtWebSessionGAMRemoteSDT(h, context);
-		request.setgxTv_SdtWebSessionGAMRemoteSDT_Clientid(clientId);
-		request.setgxTv_SdtWebSessionGAMRemoteSDT_Clienturl(CALLBACK);
-		request.setgxTv_SdtWebSessionGAMRemoteSDT_State("st1");
-		request.setgxTv_SdtWebSessionGAMRemoteSDT_Applicationid(appId);
-		request.setgxTv_SdtWebSessionGAMRemoteSDT_Scopeuserdata(true);
-		request.setgxTv_SdtWebSessionGAMRemoteSDT_Scopeuserroles(true);
-		request.setgxTv_SdtWebSessionGAMRemoteSDT_Scopeuseradditionaldata(true);
-		new gamwebsessiongamremoteapi(h, context).execute("set", new SdtWebSessionGAMRemoteSDT[] {request});
-		boolean[] isOK = new boolean[1];
-		GxObjectCollection errors = new login(h, context).executeUdp("admin", "adminpwd", new SdtLoginAdditionalParametersSDT(h, context), isOK);
-		Application.cleanup(context, null, h);
-		assertTrue(isOK[0], errors.toJSonString(false));
-		return context.getHttpContext().wjLoc;
+		HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+		HttpResponse<String> r = browser.send(HttpRequest.newBuilder(URI.create(web.getBaseURL() + "/oauth/gam/signin?oauth=auth&client_id=" + clientId
+				+ "&redirect_uri=" + CALLBACK + "&scope=gam_user_data+gam_user_roles+gam_user_additional_data&state=st1")).build(), HttpResponse.BodyHandlers.ofString());
+		String page = r.headers().firstValue("Location").orElse(r.body());
+		assertTrue(page.startsWith(web.getBaseURL() + "/example/login"), page);
+		r = browser.send(HttpRequest.newBuilder(URI.create(web.getBaseURL() + "/example/login?user=admin&password=adminpwd")).build(), HttpResponse.BodyHandlers.ofString());
+		return r.headers().firstValue("Location").orElse(r.body());
 	}
 
 	/** A form POST to the web application: {status, body}. */
@@ -134,7 +126,7 @@ class OAuthServerTest
 	@Test
 	void codeFlowGivesACodeExchangedOnceForATokenThatAnswersTheUser() throws Exception
 	{
-		String redirect = loginRedirect(101, "plainclient");
+		String redirect = loginRedirect("plainclient");
 		assertTrue(redirect.startsWith(CALLBACK + "?gam=st1&code=" + REPOSITORY + "!"), redirect);
 		String code = redirect.substring(redirect.indexOf("&code=") + 6);
 		String[] token = post("/oauth/gam/access_token", "code", code, "client_id", "plainclient", "client_secret", "secret", "redirect_uri", CALLBACK, "grant_type", "authorization_code");
@@ -162,7 +154,7 @@ class OAuthServerTest
 	@Test
 	void withTheClientsKeyParametersAndAnswersTravelEncrypted() throws Exception
 	{
-		String redirect = loginRedirect(102, "keyclient");
+		String redirect = loginRedirect("keyclient");
 		assertTrue(redirect.startsWith(CALLBACK + "?gam=st1&key="), redirect);
 		String sent = Encryption.decrypt64(URLDecoder.decode(redirect.substring(redirect.indexOf("&key=") + 5), StandardCharsets.UTF_8), KEY);
 		assertTrue(sent.matches("code=.+&repository=" + REPOSITORY), sent);

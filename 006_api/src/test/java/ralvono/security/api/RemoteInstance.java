@@ -25,13 +25,12 @@ public final class RemoteInstance
 	{
 		if (GamApiExample.install("src/test/resources/importpackage", args[0], GamApiExample.APPLICATION_GUID).size() > 0)
 			throw new IllegalStateException("import failed");
-		org.eclipse.jetty.server.Server web = LoginPage.start(Integer.parseInt(args[2]));
-		String base = LoginPage.baseURL(web);
+		String base = new stubs.web.WebServer("src/main/webapp", Integer.parseInt(args[2])).getBaseURL();
 		try (Connection c = DriverManager.getConnection(System.getProperty("datastore.DEFAULT.url"), com.genexus.Settings.get("datastore.DEFAULT.user"), com.genexus.Settings.get("datastore.DEFAULT.password"));
 				Statement st = c.createStatement())
 		{
 			st.execute("UPDATE gam.Application SET AppCliSecret = '" + SECRET + "', AppCliSiteURL = '" + args[1] + "', AppCliLocalLoginURL = '" + base
-					+ "/test/login', AppCliAllowRemoteAuth = TRUE, AppCliAllowGetUserRoles = TRUE WHERE AppCliId = 'democlient'");
+					+ "/example/login', AppCliAllowRemoteAuth = TRUE, AppCliAllowGetUserRoles = TRUE WHERE AppCliId = 'democlient'");
 			st.execute("UPDATE gam.Role SET RoleExtId = 'users' WHERE RoleName = 'User'");
 			for (String table : new String[] {"\"User\"", "UserRepository", "UserMemRole", "UserAtt", "UserAttMultiValue"})
 				st.execute("UPDATE gam." + table + " SET UserGUID = '" + USER_GUID + "' WHERE UserGUID = 'e5d4c3b2-7a6f-4e9d-8c1b-2f3a4b5c6d7e'");
@@ -39,6 +38,6 @@ public final class RemoteInstance
 		}
 		Application.cleanup(null, null, -1);
 		System.out.println("URL " + base);
-		web.join();
+		Thread.currentThread().join();
 	}
 }

@@ -1,14 +1,18 @@
-package ralvono.security.api;
+package ralvono.security.api.example;
 
 import com.genexus.GxObjectCollection;
 import com.genexus.webpanels.GXWebProcedure;
+import ralvono.security.api.SdtErrorSDT;
+import ralvono.security.api.SdtLoginAdditionalParametersSDT;
+import ralvono.security.api.gamwebsessionerrorapi;
+import ralvono.security.api.login;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * Stand-in for the product's login page (not in this repository), added to the web application by {@link #start}:
+ * The host application's login page of the example, mapped at /example/login in the web application's web.xml:
  * "?authtype=&user=&password=" runs login in the browser's web session (its redirect, or its errors as JSON);
  * with no parameters it shows the errors the last request left in the web session.
  */
@@ -32,22 +36,5 @@ public final class LoginPage extends HttpServlet
 				cleanup();
 			}
 		});
-	}
-
-	/** The web application (src/main/webapp) with this page at /test/login, on 127.0.0.1 (port 0: any free one). */
-	static org.eclipse.jetty.server.Server start(int port) throws Exception
-	{
-		org.eclipse.jetty.server.Server server = new org.eclipse.jetty.server.Server(new java.net.InetSocketAddress("127.0.0.1", port));
-		org.eclipse.jetty.ee8.webapp.WebAppContext app = new org.eclipse.jetty.ee8.webapp.WebAppContext("src/main/webapp", "/");
-		app.setParentLoaderPriority(true);
-		app.addServlet(LoginPage.class, "/test/login");
-		server.setHandler(app);
-		server.start();
-		return server;
-	}
-
-	static String baseURL(org.eclipse.jetty.server.Server server)
-	{
-		return "http://127.0.0.1:" + ((org.eclipse.jetty.server.ServerConnector) server.getConnectors()[0]).getLocalPort();
 	}
 }
