@@ -145,6 +145,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       AV74WSLogin.setgxTv_SdtWebSessionLoginSDT_Sessiontype( AV177SessionType );
       AV74WSLogin.setgxTv_SdtWebSessionLoginSDT_Rememberuser( AV114GAMAuthenticationLoginPar.getgxTv_SdtGAMAuthenticationLoginParSDT_Rememberusertype() );
       AV74WSLogin.setgxTv_SdtWebSessionLoginSDT_Applicationid( AV114GAMAuthenticationLoginPar.getgxTv_SdtGAMAuthenticationLoginParSDT_Applicationid() );
+      AV74WSLogin.setgxTv_SdtWebSessionLoginSDT_Fromurl( httpContext.getHttpRequest().getScriptName() );
       if ( GXutil.strcmp(AV11AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "GAMLocal") == 0 )
       {
          /* Execute user subroutine: S111 */

@@ -166,16 +166,21 @@ class ExternalSignInTest
 	@Test
 	void facebookSignInCreatesTheUserFindsItAgainByItsExternalIdAndReportsADenial() throws Exception
 	{
-		assertTrue(signIn(new Browser(), "facebook").startsWith("https://graph.facebook.com/v2.8/oauth/authorize?client_id=fbapp&redirect_uri=" + base + "/oauth/gam/callback?gam=FBKSTD"));
+		Browser b = new Browser();
+		assertTrue(signIn(b, "facebook").startsWith("https://graph.facebook.com/v2.8/oauth/authorize?client_id=fbapp&redirect_uri=" + base + "/oauth/gam/callback?gam=FBKSTD"));
+		// the callback sends the browser back to the page that started the login
+		assertEquals("/example/login", b.location);
+		assertEquals("[]", b.get(base + b.location));
 		assertEquals("1001 fiona@example.org Fiona Book 1990-08-15 F spa -3 A", query("SELECT u.UserName, u.UserEMail, u.UserFirstName, u.UserLastName, u.UserBirthday, u.UserGender, u.UserLng, u.UserTimeZone, s.SesSts "
 				+ "FROM gam.\"User\" u JOIN gam.Session s ON s.UserGUID = u.UserGUID WHERE u.UserAutTypeName = 'facebook' AND u.UserExtId = '1001'"));
 		signIn(new Browser(), "facebook");
 		assertEquals("1 2", query("SELECT count(DISTINCT u.UserGUID), count(*) FROM gam.\"User\" u JOIN gam.Session s ON s.UserGUID = u.UserGUID WHERE u.UserAutTypeName = 'facebook'"));
 		facebook.deny(true);
-		Browser b = new Browser();
+		b = new Browser();
 		signIn(b, "facebook");
 		facebook.deny(false);
-		assertTrue(errors(b).contains("\"Code\":131,\"Message\":\"Permissions+error (Facebook:200)\""), errors(b));
+		String page = b.get(base + b.location);
+		assertTrue(page.contains("\"Code\":131,\"Message\":\"Permissions+error (Facebook:200)\""), page);
 	}
 
 	@Test
@@ -247,6 +252,7 @@ class ExternalSignInTest
 			b.get(remoteBase + "/example/login?user=user&password=userpwd");
 			assertTrue(b.location.startsWith(base + "/oauth/gam/callback?gam=GRESTD"), b.location);
 			b.follow(b.location, base);
+			assertEquals("/example/login", b.location);
 			assertEquals(RemoteInstance.USER_GUID + " user user@example.org User A", query("SELECT u.UserGUID, u.UserName, u.UserEMail, r.RoleName, s.SesSts FROM gam.\"User\" u "
 					+ "JOIN gam.UserMemRole m ON m.UserGUID = u.UserGUID JOIN gam.Role r ON r.RepId = m.RepId AND r.RoleId = m.UserMemRoleRoleId "
 					+ "JOIN gam.Session s ON s.UserGUID = u.UserGUID WHERE u.UserAutTypeName = 'remote'"));
