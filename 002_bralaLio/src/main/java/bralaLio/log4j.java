@@ -6,6 +6,7 @@ import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.LoggerContext;
@@ -31,6 +32,7 @@ public class log4j {
         Date now = calendar.getTime();
         Timestamp currentTimestamp = new java.sql.Timestamp(now.getTime());
         SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'");
+        sdf3.setTimeZone(TimeZone.getTimeZone("UTC"));
         fechaS = sdf3.format(currentTimestamp);
 
         // Syslog PRI value: facility * 8 + severity
