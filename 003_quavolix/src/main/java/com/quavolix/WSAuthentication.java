@@ -39,6 +39,11 @@ public class WSAuthentication {
 		this.cert = aCert;
 		this.notBefore = aCert.getNotBefore();
 		this.notAfter = aCert.getNotAfter();
+		boolean[] keyUsage = aCert.getKeyUsage();
+		if (keyUsage != null) {
+			this.digitalSignature = keyUsage.length > 0 && keyUsage[0];
+			this.nonRepudiation = keyUsage.length > 1 && keyUsage[1];
+		}
 		
 		// Take the CN attribute out of the subject DN
 		String dn = aCert.getSubjectDN().toString();
