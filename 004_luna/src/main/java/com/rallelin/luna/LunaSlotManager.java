@@ -755,6 +755,8 @@ public final class LunaSlotManager
        
        LunaSessionManager.forceAllHSMSessionsToClose();
        activeSlots.clear();
+       defaultSlot = null;
+       defaultSlotTL.remove();
        // The rescan sets a default slot only if none is set.
        scanSystemSlots();
     }
