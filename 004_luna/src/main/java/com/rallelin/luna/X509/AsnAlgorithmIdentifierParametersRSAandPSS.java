@@ -274,7 +274,7 @@ public class AsnAlgorithmIdentifierParametersRSAandPSS extends AsnSequence {
 	 */
 	public String toString () {
 		String rv = "AsnAlgorithmIdentiferParametersRSAandPSS(";
-		for (int i = 0; i < mList.length; i++) {
+		for (int i = 0; mList != null && i < mList.length; i++) {
 			rv += mList[i].toString();
 			
 			if ((i + 1) < mList.length) {
