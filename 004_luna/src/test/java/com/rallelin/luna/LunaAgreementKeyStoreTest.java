@@ -106,6 +106,9 @@ class LunaAgreementKeyStoreTest
         assertEquals(cert, loaded.getCertificateChain("signer")[0]);
         assertTrue(loaded.isCertificateEntry("trusted"));
         assertEquals(cert, loaded.getCertificate("trusted"));
+        // a key of the token replaces the certificate entry under its alias
+        loaded.setKeyEntry("trusted", loaded.getKey("secret", null), null, null);
+        assertTrue(loaded.isKeyEntry("trusted"));
     }
 
 }

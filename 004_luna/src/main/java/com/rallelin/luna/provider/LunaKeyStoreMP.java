@@ -235,6 +235,10 @@ public class LunaKeyStoreMP extends KeyStoreSpi {
 		} else {
 			throw new KeyStoreException("Bad certificate class: " + certificate.getClass().getName());
 		}
+		// The same certificate object under its own alias is already stored, so nothing changes.
+		if ((e != null) && (e.getCertChain()[0] == newCert)) {
+			return;
+		}
 		// Queue any existing certificate entry under this alias so its HSM object is destroyed at
 		// the next store.
 		deleteEntry(alias);
@@ -277,12 +281,15 @@ public class LunaKeyStoreMP extends KeyStoreSpi {
 			}
 		}
 		LunaCertificateX509[] translatedCertChain = null;
+		if ((newKey.GetKeyClass() != 3L) && (newKey.GetKeyClass() != 4L)) {	//	only private and secret keys
+			throw new KeyStoreException("LunaKeyStore- Unsupported key entry class");
+		}
 		byte[] fingerprint = newKey.GetFingerprint();
 		// Re-storing the same HSM key under its alias keeps the key alive. The old entry is
 		// dropped without being queued, so destroyOldEntries never destroys that key.
 		if (key instanceof LunaKey) {
 			StoreEntry oldEntry = mEntries.get(alias);
-			if ((oldEntry != null) && (oldEntry.getKey().GetKeyHandle() == ((LunaKey) key).GetKeyHandle())) {
+			if ((oldEntry != null) && oldEntry.isKeyEntry() && (oldEntry.getKey().GetKeyHandle() == ((LunaKey) key).GetKeyHandle())) {
 				mEntries.remove(alias);
 				// Unlike queued entries, old certificates left out of the new chain are destroyed
 				// on the HSM at once, not at the next store.
