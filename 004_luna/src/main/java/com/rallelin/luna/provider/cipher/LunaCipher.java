@@ -348,11 +348,13 @@ public abstract class LunaCipher extends CipherSpi {
 			} catch (LunaCryptokiException lcex) {
 				if (mSession != null) {
 					mSession.Free();
+					mSession = null;
 				}
 				throw new LunaException("Cannot open cipher operation on HSM",
 						lcex);
 			} catch (LunaKeyLimitException lklex) {
 				mSession.Free();
+				mSession = null;
 				throw lklex;
 			}
 		}
