@@ -86,6 +86,9 @@ abstract class LunaCipherPBE extends LunaCipher
                     throw new InvalidKeyException("This key has already been generated on the token; the salt and iterationCount can't be written over with a new PBEParameterSpec.");
                 }
             } else if (key instanceof PBEKey || key.getAlgorithm().equalsIgnoreCase("PBE")) {
+                if (!(key instanceof PBEKey)) {
+                    throw new InvalidKeyException("PBEKey required for algorithm PBE");
+                }
                 key = LunaSecretKeyPBE.InjectPBEKey((PBEKey)key, mPBEParameterSpec);
             } else if (key instanceof SecretKey) {
                 // Other secret keys are first translated through the provider's factory, then
