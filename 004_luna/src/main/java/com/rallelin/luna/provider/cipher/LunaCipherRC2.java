@@ -44,6 +44,10 @@ class LunaCipherRC2 extends LunaCipher
             setDefaultParams(opmode);
         } else {
             try {
+                if (ivRequired && (params instanceof RC2ParameterSpec)
+                        && (((RC2ParameterSpec) params).getIV() == null)) {
+                    throw new InvalidAlgorithmParameterException("IV required for CBC mode");
+                }
                 mAlgParams = AlgorithmParameters.getInstance("RC2", "LunaProvider");
                 mAlgParams.init(params);
             } catch (NoSuchAlgorithmException nsaex) {
