@@ -51,6 +51,10 @@ class LunaCipherRC5 extends LunaCipher
             setDefaultParams(opmode);
         } else {
             try {
+                if (ivRequired && (params instanceof RC5ParameterSpec)
+                        && (((RC5ParameterSpec) params).getIV() == null)) {
+                    throw new InvalidAlgorithmParameterException("IV required for CBC mode");
+                }
                 mAlgParams = AlgorithmParameters.getInstance("RC5", "LunaProvider");
                 mAlgParams.init(params);
             } catch (NoSuchAlgorithmException nsaex) {
