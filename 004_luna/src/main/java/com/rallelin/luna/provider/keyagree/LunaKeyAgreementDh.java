@@ -105,6 +105,9 @@ public class LunaKeyAgreementDh extends LunaKeyAgreement
   
   protected int getMaxSharedSecretLength()
   {
+    if (publicKey == null) {
+      throw new IllegalStateException("Key agreement has not been completed");
+    }
     BigInteger p = publicKey.getParams().getP();
     // The bit length of p bounds the shared secret. For example, a 2048-bit p gives at most 256
     // bytes.
