@@ -94,7 +94,7 @@ public final class SdtDocumentResponseType extends GXXMLSerializable implements 
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Document") )
 				{
-					gxTv_SdtDocumentResponseType_Document = GXutil.blobFromBytes(java.util.Base64.getDecoder().decode(GXutil.trim( oReader.getValue()))) ;
+					gxTv_SdtDocumentResponseType_Document = GXutil.blobFromBytes(java.util.Base64.getMimeDecoder().decode(GXutil.trim( oReader.getValue()))) ;
 					if ( GXSoapError > 0 )
 					{
 						readOk = (short)(1) ;
