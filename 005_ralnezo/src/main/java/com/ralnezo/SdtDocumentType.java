@@ -56,7 +56,7 @@ public final class SdtDocumentType extends GXXMLSerializable implements Cloneabl
 		// The document travels as the base64 text of the element and is kept as a blob file.
 		if ( oReader.getIsSimple() == 1 )
 		{
-			gxTv_SdtDocumentType_Data = GXutil.blobFromBytes(java.util.Base64.getDecoder().decode(GXutil.trim( oReader.getValue())));
+			gxTv_SdtDocumentType_Data = GXutil.blobFromBytes(java.util.Base64.getMimeDecoder().decode(GXutil.trim( oReader.getValue())));
 		}
 		return GXSoapError ;
 	}
