@@ -108,10 +108,14 @@ public final  class SdtK2BTrnContext_Attribute extends GXXMLSerializable impleme
 			java.lang.String sNamespace ,
 			boolean sIncludeState )
 	{
-		// Only the element name gets a default; an empty namespace is written as given.
+		// An empty element name or namespace gets a default.
 		if ( (GXutil.strcmp("", sName)==0) )
 		{
 			sName = "K2BTrnContext.Attribute";
+		}
+		if ( (GXutil.strcmp("", sNamespace)==0) )
+		{
+			sNamespace = "XDS_BUSv3";
 		}
 		oWriter.writeStartElement(sName);
 		// A "[*:nosend]" prefix suppresses the xmlns attribute and is stripped from the namespace
