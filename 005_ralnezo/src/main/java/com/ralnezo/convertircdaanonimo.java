@@ -69,6 +69,10 @@ public final  class convertircdaanonimo extends GXProcedure
       {
          javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
          factory.setNamespaceAware(true);
+         factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+         factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+         factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+         factory.setXIncludeAware(false);
          org.w3c.dom.Document doc = factory.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(cda));
          org.w3c.dom.Element root = doc.getDocumentElement();
          org.w3c.dom.NodeList roles = root.getElementsByTagNameNS("urn:hl7-org:v3", "patientRole");
