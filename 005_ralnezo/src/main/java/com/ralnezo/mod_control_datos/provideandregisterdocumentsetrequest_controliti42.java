@@ -755,6 +755,8 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
       hasSourcePatientId = false;
       hasRepositoryUniqueId = false;
       hasSourcePatientInfo = false;
+      dateStart = 0;
+      dateStopValid = false;
       eoSlotIndex = 1;
       while ( ( eoSlotIndex <= extrinsicObject.getgxTv_SdtExtrinsicObjectType_Slots().size() ) )
       {
@@ -1017,6 +1019,20 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                else
                {
                }
+               // A stop value read earlier in slot order is compared here against this start value.
+               if ( ( hasServiceStopTime ) && ( dateStopValid ) && ( dateValid ) && ( dateStop < dateStart ) )
+               {
+                  codeContext = "Fecha fin de servicio anterior a la fecha de inicio del servicio";
+                  errorCode = "EO003";
+                  reportError();
+                  if ( exitRequested )
+                  {
+                     return  ;
+                  }
+                  else
+                  {
+                  }
+               }
                startValueIndex = (int)(startValueIndex+1);
             }
          }
@@ -1050,6 +1066,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                dateTimeValue = GXutil.trim( value);
                dateStop = (long)(GXutil.lval( dateTimeValue));
                checkDateTimeValue();
+               dateStopValid = dateValid;
                if ( exitRequested )
                {
                   return  ;
@@ -1057,9 +1074,9 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                else
                {
                }
-               // dateStart is never reset by initialize() or per object. This comparison uses the
-               // last start value read before this stop value, in slot order. It is 0 on a fresh
-               // instance, and then no valid stop value is earlier. The test is skipped when the
+               // dateStart is reset for every object. This comparison uses the last start value
+               // read before this stop value, in slot order. It is 0 when no start slot came first,
+               // and then the start slot makes the comparison instead. The test is skipped when the
                // stop value failed the date pattern. Example: start 20180314093000 and stop
                // 20180314083000 gives EO003.
                if ( ( ( dateStop < dateStart ) ) && ( dateValid ) )
@@ -3273,10 +3290,10 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
       {
          errorCode = "AS003";
       }
-      // When the last ExtrinsicObject processed had no accepted id, no reference is checked at
-      // all, even if earlier objects recorded ids. The loop keeps scanning after a match; the
-      // outcome is the same.
-      if ( existsEoId )
+      // When the last ExtrinsicObject processed had no accepted id, ExtrinsicObject references
+      // are not checked; Association targets are still checked when any id was recorded. The loop
+      // keeps scanning after a match; the outcome is the same.
+      if ( existsEoId || ( ( GXutil.strcmp(entryKind, "AS") == 0 ) && ( idEstrinsicObjects.size() > 0 ) ) )
       {
          idFound = false;
          idEoIndex = 1;
@@ -4294,6 +4311,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
    private boolean hasSourcePatientInfo ;
    private boolean hasSubmissionTime ;
    private boolean dateValid ;
+   private boolean dateStopValid ;
    private boolean hasPid3 ;
    private boolean hasPid5 ;
    private boolean hasPid7 ;
