@@ -1,7 +1,7 @@
 // Stand-in for Twitter's OAuth 1.0a sign-in (api.twitter.com): request token, the authenticate step of the browser,
 // the access token for the token and verifier of the callback, and account/verify_credentials (API 1.1). Every call
 // must carry an "Authorization: OAuth ..." header signed with HMAC-SHA1 under "consumer secret&token secret" (the
-// request token's steps are signed with an empty token secret, as the caller does not keep it). See SignInServer.
+// request for a request token with an empty token secret, its exchange with the request token's secret). See SignInServer.
 package stubs.signin;
 
 import java.io.IOException;
@@ -49,7 +49,7 @@ public final class TwitterServer extends SignInServer
 			return;
 		}
 		String token = oauth.getOrDefault("oauth_token", "");
-		String tokenSecret = path.startsWith("/oauth/") ? "" : secretOf(token);
+		String tokenSecret = path.equals("/oauth/access_token") ? grants.getOrDefault("s:" + token, "") : path.startsWith("/oauth/") ? "" : secretOf(token);
 		Map<String, String> signed = new TreeMap<>(p);
 		signed.putAll(oauth);
 		signed.remove("oauth_signature");
@@ -59,7 +59,8 @@ public final class TwitterServer extends SignInServer
 		{
 			String requestToken = newToken();
 			grants.put("cb:" + requestToken, oauth.getOrDefault("oauth_callback", ""));
-			send(x, 200, "text/plain", "oauth_token=" + requestToken + "&oauth_token_secret=" + newToken() + "&oauth_callback_confirmed=true");
+			grants.put("s:" + requestToken, newToken());
+			send(x, 200, "text/plain", "oauth_token=" + requestToken + "&oauth_token_secret=" + grants.get("s:" + requestToken) + "&oauth_callback_confirmed=true");
 		}
 		else if (path.equals("/oauth/access_token"))
 		{

@@ -36,7 +36,8 @@ public final  class SdtGXOAuthHelper
    public void setgxTv_SdtGXOAuthHelper_Accessverifier( String value ) { gxTv_SdtGXOAuthHelper_Accessverifier = value ; }
 
    /**
-    * Asks for a request token with the callback URL; it is kept for getauthenticateurl. "" when refused.
+    * Asks for a request token with the callback URL; it is kept for getauthenticateurl, its secret for the exchange
+    * after the callback, which runs in another request. "" when refused.
     */
    public String getrequesttoken( )
    {
@@ -44,6 +45,7 @@ public final  class SdtGXOAuthHelper
       extra.put("oauth_callback", gxTv_SdtGXOAuthHelper_Callbackurl) ;
       Map<String, String> answer = form(call("POST", "/oauth/request_token", extra, "", "")) ;
       gxTv_SdtGXOAuthHelper_Oauthtoken = answer.getOrDefault("oauth_token", "") ;
+      REQUEST_TOKEN_SECRETS.put(gxTv_SdtGXOAuthHelper_Oauthtoken, answer.getOrDefault("oauth_token_secret", "")) ;
       return gxTv_SdtGXOAuthHelper_Oauthtoken ;
    }
 
@@ -60,7 +62,7 @@ public final  class SdtGXOAuthHelper
    {
       Map<String, String> extra = new TreeMap<>() ;
       extra.put("oauth_verifier", gxTv_SdtGXOAuthHelper_Oauthverifier) ;
-      Map<String, String> answer = form(call("POST", "/oauth/access_token", extra, gxTv_SdtGXOAuthHelper_Oauthtoken, "")) ;
+      Map<String, String> answer = form(call("POST", "/oauth/access_token", extra, gxTv_SdtGXOAuthHelper_Oauthtoken, REQUEST_TOKEN_SECRETS.remove(gxTv_SdtGXOAuthHelper_Oauthtoken))) ;
       gxTv_SdtGXOAuthHelper_Accesstoken = answer.getOrDefault("oauth_token", "") ;
       gxTv_SdtGXOAuthHelper_Accessverifier = answer.getOrDefault("oauth_token_secret", "") ;
       return gxTv_SdtGXOAuthHelper_Accesstoken ;
@@ -201,6 +203,7 @@ public final  class SdtGXOAuthHelper
 
    private static final String HOST = "api.twitter.com" ;
    private static final SecureRandom RANDOM = new SecureRandom() ;
+   private static final Map<String, String> REQUEST_TOKEN_SECRETS = new java.util.concurrent.ConcurrentHashMap<>() ;
    private String gxTv_SdtGXOAuthHelper_Consumerkey = "" ;
    private String gxTv_SdtGXOAuthHelper_Consumersecret = "" ;
    private String gxTv_SdtGXOAuthHelper_Callbackurl = "" ;
