@@ -108,20 +108,23 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
          AV10CacheRepository.setgxTv_SdtCacheRepository_Guid( GXutil.substring( AV24OauthToken, 1, AV23len) );
       }
       // Loaded again here because the access_token branch has only the GUID. The client_id branch
-      // repeats the load with the same GUID.
-      GXv_SdtCacheRepository1[0] = AV10CacheRepository ;
-      GXv_objcol_SdtErrorSDT2[0] = AV12Errors ;
-      new gamapirepositorycache(remoteHandle, context).execute( "GET", GXv_SdtCacheRepository1, GXv_objcol_SdtErrorSDT2) ;
-      AV10CacheRepository = GXv_SdtCacheRepository1[0] ;
-      AV12Errors = GXv_objcol_SdtErrorSDT2[0] ;
-      if ( AV12Errors.size() > 0 )
+      // repeats the load with the same GUID when no error has been recorded yet.
+      if ( AV12Errors.size() == 0 )
       {
-         AV12Errors.clear();
          GXv_SdtCacheRepository1[0] = AV10CacheRepository ;
          GXv_objcol_SdtErrorSDT2[0] = AV12Errors ;
-         new gamloadrepositorycache(remoteHandle, context).execute( AV9CacheConnectionCli.getgxTv_SdtCacheConnectionCli_Repository(), GXv_SdtCacheRepository1, GXv_objcol_SdtErrorSDT2) ;
+         new gamapirepositorycache(remoteHandle, context).execute( "GET", GXv_SdtCacheRepository1, GXv_objcol_SdtErrorSDT2) ;
          AV10CacheRepository = GXv_SdtCacheRepository1[0] ;
          AV12Errors = GXv_objcol_SdtErrorSDT2[0] ;
+         if ( AV12Errors.size() > 0 )
+         {
+            AV12Errors.clear();
+            GXv_SdtCacheRepository1[0] = AV10CacheRepository ;
+            GXv_objcol_SdtErrorSDT2[0] = AV12Errors ;
+            new gamloadrepositorycache(remoteHandle, context).execute( AV9CacheConnectionCli.getgxTv_SdtCacheConnectionCli_Repository(), GXv_SdtCacheRepository1, GXv_objcol_SdtErrorSDT2) ;
+            AV10CacheRepository = GXv_SdtCacheRepository1[0] ;
+            AV12Errors = GXv_objcol_SdtErrorSDT2[0] ;
+         }
       }
       // Tracing never prints the token itself, only "***" when one is present.
       if ( AV10CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )

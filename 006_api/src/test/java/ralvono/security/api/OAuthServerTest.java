@@ -166,6 +166,7 @@ class OAuthServerTest
 		String[] user = post("/oauth/gam/userinfo", "client_id", "keyclient", "repository", REPOSITORY, "key", Encryption.encrypt64(accessToken, KEY));
 		assertEquals("200", user[0], user[1]);
 		assertEquals("admin", json(Encryption.decrypt64(user[1], KEY), "username"));
+		assertEquals("236", json(post("/oauth/gam/userinfo", "client_id", "noclient", "repository", REPOSITORY, "key", "x")[1], "Code"));
 	}
 
 	/** gamgxoauthauthentication with user name and password; the error codes, "" when it answered the tokens. */
