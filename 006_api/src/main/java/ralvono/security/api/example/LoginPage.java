@@ -10,6 +10,7 @@ import ralvono.security.api.login;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import java.util.Objects;
 
 /**
  * The host application's login page of the example, mapped at /example/login in the web application's web.xml:
@@ -27,8 +28,8 @@ public final class LoginPage extends HttpServlet
 				if (req.getParameter("user") != null || req.getParameter("authtype") != null)
 				{
 					SdtLoginAdditionalParametersSDT add = new SdtLoginAdditionalParametersSDT(remoteHandle, context);
-					add.setgxTv_SdtLoginAdditionalParametersSDT_Authenticationtypename(String.valueOf(req.getParameter("authtype")).replace("null", ""));
-					new login(remoteHandle, context).execute(String.valueOf(req.getParameter("user")).replace("null", ""), String.valueOf(req.getParameter("password")).replace("null", ""), add, new boolean[1], errors);
+					add.setgxTv_SdtLoginAdditionalParametersSDT_Authenticationtypename(Objects.toString(req.getParameter("authtype"), ""));
+					new login(remoteHandle, context).execute(Objects.toString(req.getParameter("user"), ""), Objects.toString(req.getParameter("password"), ""), add, new boolean[1], errors);
 				}
 				else
 					new gamwebsessionerrorapi(remoteHandle, context).execute("get", errors);
