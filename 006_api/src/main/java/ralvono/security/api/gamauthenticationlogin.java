@@ -1518,10 +1518,10 @@ public final  class gamauthenticationlogin extends GXProcedure
                {
                   System.out.println( "Update User...");
                }
-               // For GAM10 services the block state is checked before anything else changes. The
-               // result is written back into the row, and any error it returns is flagged via
-               // AV176IsErrorSafeToCommit.
-               if ( GXutil.strcmp( AV11AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Externalwebservice().getgxTv_SdtAuthenticationWebServiceSDT_Version(), "GAM10") == 0 )
+               // For GAM10 services and custom classes the block state is checked before anything
+               // else changes. The result is written back into the row, and any error it returns is
+               // flagged via AV176IsErrorSafeToCommit.
+               if ( ( GXutil.strcmp( AV11AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Custom().getgxTv_SdtAuthenticationCustomSDT_Version(), "GAM10") == 0 ) || ( GXutil.strcmp( AV11AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Externalwebservice().getgxTv_SdtAuthenticationWebServiceSDT_Version(), "GAM10") == 0 ) )
                {
                   AV93UserIsBlk = A59UserIsBlk ;
                   // Out parameters travel in one-element arrays: the value goes in before the call

@@ -143,6 +143,8 @@ class LoginTest
 				+ "WHERE u.UserName = 'cuser' ORDER BY 1"));
 		assertEquals("11", login("cuser", "bad", "custom20"));
 		assertEquals("12", login("cuser", "cpwd", "custombad"));
+		sql("UPDATE gam.\"User\" SET UserIsBlk = true, UserBlkLastDate = now() WHERE UserName = 'cuser' AND UserAutTypeName = 'custom10'");
+		assertEquals("10", login("cuser", "cpwd", "custom10"));
 	}
 
 	@Test
