@@ -150,7 +150,7 @@ public final  class gamcheckaccesstoken extends GXProcedure
       }
       if ( AV9CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "&OAuthAccessToken:" + AV14OAuthAccessToken.toJSonString(false)) ;
+         System.out.println( "&OAuthAccessToken:" + (AV18isOK ? "***" : "")+":" + (AV18isOK ? AV12Session.getgxTv_SdtSessionSDT_User().getgxTv_SdtUserSDT_Guid() : "")) ;
          System.out.println( "&isOK..:" + GXutil.booltostr( AV18isOK)) ;
          System.out.println( "&Errors:" + AV11Errors.toJSonString(false)) ;
          System.out.println( "---GAMGXCheckPermission =================================== END !!!") ;
