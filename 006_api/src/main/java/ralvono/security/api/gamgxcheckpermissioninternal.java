@@ -287,6 +287,7 @@ public final  class gamgxcheckpermissioninternal extends GXProcedure
       externalAuthorizationOut = new SdtGAMExternalAuthorization_v10OutSDT(remoteHandle, context);
       externalError = new SdtGAMExternalErrorSDT(remoteHandle, context);
       booleanHolder = new boolean[1];
+      isOK = false;
       errCode = (short)(0);
    }
 
