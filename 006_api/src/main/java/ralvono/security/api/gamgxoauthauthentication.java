@@ -306,9 +306,8 @@ public final  class gamgxoauthauthentication extends GXProcedure
             }
             else
             {
-               // Grant failure saves the errors here; the check below saves them again while the
+               // Grant failure leaves the errors to be saved by the check below while the
                // collection is non-empty.
-               new gamsaverepositoryerror(remoteHandle, context).execute( AV24Errors) ;
                webSessionLoginHolder[0] = AV43WSLogin ;
                new gamwebsessionloginapi(remoteHandle, context).execute( "rem", webSessionLoginHolder) ;
                AV43WSLogin = webSessionLoginHolder[0] ;
@@ -329,8 +328,8 @@ public final  class gamgxoauthauthentication extends GXProcedure
       }
       if ( AV22CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         // This trace prints the whole output object as JSON, tokens included.
-         System.out.println( "&GAMOauthAuthentication_out:" + AV26GAMOauthAuthentication_out.toJSonString(false));
+         // This trace masks the tokens of the output object.
+         System.out.println( "&GAMOauthAuthentication_out:" + "access_token=********, refresh_token=********, scope=" + AV33Scope);
          System.out.println( "&RedirURL:" + AV30RedirURL);
          System.out.println( "&isOK....:" + GXutil.booltostr( AV27isOK));
          System.out.println( "&Errors..:" + AV24Errors.toJSonString(false));
