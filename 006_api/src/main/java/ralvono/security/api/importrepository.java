@@ -2254,6 +2254,7 @@ public final  class importrepository extends GXProcedure
          // missing from Roles.json.
          AV61GAMErrorMessages = 200 ;
          AV55ErrorMsg = httpContext.getMessage( gxdomaingamerrormessages.getDescription(httpContext,AV61GAMErrorMessages), "") ;
+         S251 ();
       }
       if ( ! AV54Error )
       {
@@ -2438,6 +2439,9 @@ public final  class importrepository extends GXProcedure
       {
          AV54Error = true ;
          AV93PrintMessage = GXutil.format( "Permission %1 duplicate", AV27AppPermission.getgxTv_SdtAppPermission_Appprmname(), "", "", "", "", "", "", "", "") ;
+         AV61GAMErrorMessages = 42 ;
+         AV55ErrorMsg = AV93PrintMessage ;
+         S251 ();
          S2459 ();
          if ( returnInSub )
          {
