@@ -3408,6 +3408,8 @@ public final class reorg extends GXProcedure
 		// reports under 33 and calls CreateUser. If the label is renumbered without changing the
 		// replaceMsg argument, progress for that table is reported under another step's number. An
 		// id outside 1 to 75 matches no case, so no message is written and no Create method runs.
+		try
+		{
 		switch ( id )
 		{
 			case 1 :
@@ -3416,10 +3418,9 @@ public final class reorg extends GXProcedure
 				// English whatever message language is active. The same scheme is used by every
 				// case below.
 				GXReorganization.replaceMsg(1, localUtil.getMessages().getMessage("GXM_filecrea", new Object[] {"UserMemAppRoleProp", ""}) + " STARTED");
-				// Nothing in this method catches a SQLException thrown by a create call; it goes
-				// straight to the caller. In that case the ENDED message is never written, so
-				// STARTED stays as the last report for the step, and the disconnect below is
-				// skipped for that call.
+				// A SQLException thrown by a create call is passed on to the caller once the
+				// connection information has been released. In that case the ENDED message is
+				// never written, so STARTED stays as the last report for the step.
 				CreateUserMemAppRoleProp();
 				// This call passes the same step number as the STARTED call above, so the two
 				// reports of one step carry one key. It runs only if CreateUserMemAppRoleProp
@@ -4330,6 +4331,18 @@ public final class reorg extends GXProcedure
 				{
 				}
 				break;
+		}
+		}
+		catch ( SQLException ex )
+		{
+			try
+			{
+				ui.disconnect();
+			}
+			catch ( Exception e )
+			{
+			}
+			throw ex;
 		}
 	}
 
