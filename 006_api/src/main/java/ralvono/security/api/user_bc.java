@@ -88,6 +88,45 @@ public final  class user_bc extends GXWebPanel implements IGxSilentTrn
       else
       {
          Gx_mode = "INS" ;
+         bcUser.setgxTv_SdtUser_Usernamespace( "" );
+         bcUser.setgxTv_SdtUser_Userauttypename( "" );
+         bcUser.setgxTv_SdtUser_Username( "" );
+         bcUser.setgxTv_SdtUser_Useremail( "" );
+         bcUser.setgxTv_SdtUser_Userextid( "" );
+         bcUser.setgxTv_SdtUser_Userpwd( "" );
+         bcUser.setgxTv_SdtUser_Userfirstname( "" );
+         bcUser.setgxTv_SdtUser_Userlastname( "" );
+         bcUser.setgxTv_SdtUser_Userbirthday( GXutil.nullDate() );
+         bcUser.setgxTv_SdtUser_Usergender( "" );
+         bcUser.setgxTv_SdtUser_Userphone( "" );
+         bcUser.setgxTv_SdtUser_Useraddress( "" );
+         bcUser.setgxTv_SdtUser_Useraddress2( "" );
+         bcUser.setgxTv_SdtUser_Usercity( "" );
+         bcUser.setgxTv_SdtUser_Userstate( "" );
+         bcUser.setgxTv_SdtUser_Countryid( "" );
+         bcUser.setgxTv_SdtUser_Userpostcode( "" );
+         bcUser.setgxTv_SdtUser_Userlng( "" );
+         bcUser.setgxTv_SdtUser_Usertimezone( "" );
+         bcUser.setgxTv_SdtUser_Usernotrcvinf( false );
+         bcUser.setgxTv_SdtUser_Userisblk( false );
+         bcUser.setgxTv_SdtUser_Userblklastdate( GXutil.nullDate() );
+         bcUser.setgxTv_SdtUser_Userisact( false );
+         bcUser.setgxTv_SdtUser_Useractkey( "" );
+         bcUser.setgxTv_SdtUser_Useractdate( GXutil.nullDate() );
+         bcUser.setgxTv_SdtUser_Usernotchgpwd( false );
+         bcUser.setgxTv_SdtUser_Userchgpwdnexlog( false );
+         bcUser.setgxTv_SdtUser_Userpwdnevexp( false );
+         bcUser.setgxTv_SdtUser_Userrecpwdkey( "" );
+         bcUser.setgxTv_SdtUser_Userrecpwdkeyexp( GXutil.nullDate() );
+         bcUser.setgxTv_SdtUser_Userdatelastchgpwd( GXutil.nullDate() );
+         bcUser.setgxTv_SdtUser_Userisdlt( false );
+         bcUser.setgxTv_SdtUser_Userdatelastauth( GXutil.nullDate() );
+         bcUser.setgxTv_SdtUser_Userurlimage( "" );
+         bcUser.setgxTv_SdtUser_Userurlprof( "" );
+         bcUser.setgxTv_SdtUser_Userdatareqcomplete( false );
+         bcUser.setgxTv_SdtUser_Userdatareqcompletekey( "" );
+         bcUser.setgxTv_SdtUser_Userisdevice( false );
+         bcUser.getgxTv_SdtUser_Attribute().clear();
          BackMsgLst.addItem(localUtil.getMessages().getMessage("GXM_keynfound"), "PrimaryKeyNotFound", 1, "");
          AnyError = 1 ;
       }
