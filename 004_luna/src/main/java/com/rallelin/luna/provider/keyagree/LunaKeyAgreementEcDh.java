@@ -187,6 +187,9 @@ public class LunaKeyAgreementEcDh extends LunaKeyAgreement
   @Override
   protected int getMaxSharedSecretLength()
   {
+    if (publicKey == null) {
+      throw new IllegalStateException("Key agreement has not been completed");
+    }
     // The field size in bits bounds the shared secret length.
     int fieldSize = LunaECUtils.getFieldSize(publicKey.getParams());
     return fieldSize;
