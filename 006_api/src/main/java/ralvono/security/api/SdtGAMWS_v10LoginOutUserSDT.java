@@ -33,7 +33,7 @@ public final  class SdtGAMWS_v10LoginOutUserSDT extends GXXMLSerializable implem
             if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_SdtGAMWS_v10LoginOutUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
             if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_SdtGAMWS_v10LoginOutUserSDT_Firstname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
             if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_SdtGAMWS_v10LoginOutUserSDT_Lastname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_SdtGAMWS_v10LoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "GAMWS_v10LoginOutUserSDT.RoleItem"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_SdtGAMWS_v10LoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "GAMWS_v10LoginOutUserSDT.RoleItem"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

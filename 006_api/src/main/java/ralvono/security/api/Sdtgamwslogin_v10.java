@@ -84,7 +84,13 @@ public final  class Sdtgamwslogin_v10 extends com.genexus.xml.GXXMLSerializable
          }
          if ( GXutil.strcmp2( oReader.getLocalName(), "GAMWSLoginOut") )
          {
-            GAMWSLoginOut.readxml(oReader, "GAMWSLoginOut");
+            context.globals.sSOAPErrMsg = "" ;
+            if ( GAMWSLoginOut.readxml(oReader, "GAMWSLoginOut") < 0 )
+            {
+               currSoapErr = (short)(1) ;
+               currSoapErrmsg = String.valueOf(context.globals.sSOAPErrMsg) ;
+               GAMWSLoginOut = new Sdtgamwslogin_v10GAMWSLoginOutSDT(remoteHandle, context);
+            }
          }
          oReader.close();
       }

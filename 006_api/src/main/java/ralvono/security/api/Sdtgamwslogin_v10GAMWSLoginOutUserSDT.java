@@ -33,7 +33,7 @@ public final  class Sdtgamwslogin_v10GAMWSLoginOutUserSDT extends GXXMLSerializa
             if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
             if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Firstname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
             if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Lastname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "RoleItem"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "RoleItem"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

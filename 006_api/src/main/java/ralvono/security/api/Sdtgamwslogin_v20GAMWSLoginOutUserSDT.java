@@ -33,9 +33,9 @@ public final  class Sdtgamwslogin_v20GAMWSLoginOutUserSDT extends GXXMLSerializa
             if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
             if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Firstname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
             if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Lastname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "Item"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Properties") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Properties().readxmlcollection(oReader, "Properties", "GAMWSLoginOutUserPropSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Attributes") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Attributes().readxmlcollection(oReader, "Attributes", "GAMWSLoginOutUserAttSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "Item"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Properties") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Properties().readxmlcollection(oReader, "Properties", "GAMWSLoginOutUserPropSDT"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Attributes") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Attributes().readxmlcollection(oReader, "Attributes", "GAMWSLoginOutUserAttSDT"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {
