@@ -374,7 +374,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
       AV40HttpResponse.addString(AV44pResponse);
       if ( AV28CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "&Response:" + AV44pResponse);
+         System.out.println( "&Response:" + ((AV31Errors.size() == 0) ? "********" : AV44pResponse));
          System.out.println( "&Errors:" + AV31Errors.toJSonString(false));
          System.out.println( "---" + "GAMOauth20GetAccessToken" + " =================================== END !!!");
       }
