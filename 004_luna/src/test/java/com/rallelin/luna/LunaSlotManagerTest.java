@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: slots and tokens, login and logout, through LunaSlotManager and LunaTokenManager. */
+/** Slots and tokens, login and logout, through LunaSlotManager and LunaTokenManager. */
 class LunaSlotManagerTest
 {
     @Test

@@ -32,7 +32,7 @@ import java.sql.Statement;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * External sign-in (issue 11) on the web application (with the example's LoginPage as its login page) over the imported package:
+ * External sign-in on the web application (with the example's LoginPage as its login page) over the imported package:
  * Facebook, Google and Twitter through their stand-ins, GAMRemote through a second instance of this application (a
  * child JVM, RemoteInstance), and the device sign-in with a provider token.
  */

@@ -8,7 +8,7 @@ import java.security.spec.PSSParameterSpec;
 import java.util.HexFormat;
 import org.junit.jupiter.api.Test;
 
-/** Job 8: ASN.1 algorithm identifiers encode to DER and decode; a wrong OID is refused. */
+/** ASN.1 algorithm identifiers encode to DER and decode; a wrong OID is refused. */
 class AsnAlgorithmIdentifierTest {
 	private static final HexFormat HEX = HexFormat.of();
 	private static final String SHA256 = "300d06096086480165030402010500";
