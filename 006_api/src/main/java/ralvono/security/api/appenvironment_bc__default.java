@@ -38,30 +38,30 @@ final  class appenvironment_bc__default extends DataStoreHelperBase implements I
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 120) ;
-               ((int[]) buf[5])[0] = ((Number) rslt.getInt(6)).intValue() ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 120) ;
+               ((int[]) buf[5])[0] = rslt.getInt(6) ;
                ((boolean[]) buf[6])[0] = rslt.wasNull();
-               ((String[]) buf[7])[0] = (String) rslt.getString(7, 120) ;
+               ((String[]) buf[7])[0] = rslt.getString(7, 120) ;
                ((boolean[]) buf[8])[0] = rslt.getBoolean(8) ;
-               ((String[]) buf[9])[0] = (String) rslt.getString(9, 254) ;
-               ((String[]) buf[10])[0] = (String) rslt.getString(10, 60) ;
-               ((int[]) buf[11])[0] = ((Number) rslt.getInt(11)).intValue() ;
-               ((String[]) buf[12])[0] = (String) rslt.getString(12, 120) ;
+               ((String[]) buf[9])[0] = rslt.getString(9, 254) ;
+               ((String[]) buf[10])[0] = rslt.getString(10, 60) ;
+               ((int[]) buf[11])[0] = rslt.getInt(11) ;
+               ((String[]) buf[12])[0] = rslt.getString(12, 120) ;
                return;
             case 4 :
                ((long[]) buf[0])[0] = rslt.getLong(1) ;
                return;
             case 5 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 3) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 120) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 254) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 3) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 120) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 254) ;
                return;
       }
    }

@@ -42,59 +42,59 @@ final  class application_bc__default extends DataStoreHelperBase implements ILoc
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 254) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 60) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 254) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 254) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 60) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 254) ;
                ((long[]) buf[6])[0] = rslt.getLong(7) ;
                ((boolean[]) buf[7])[0] = rslt.wasNull();
                ((long[]) buf[8])[0] = rslt.getLong(8) ;
                ((boolean[]) buf[9])[0] = rslt.wasNull();
-               ((String[]) buf[10])[0] = (String) rslt.getString(9, 254) ;
-               ((String[]) buf[11])[0] = (String) rslt.getString(10, 254) ;
-               ((int[]) buf[12])[0] = ((Number) rslt.getInt(11)).intValue() ;
+               ((String[]) buf[10])[0] = rslt.getString(9, 254) ;
+               ((String[]) buf[11])[0] = rslt.getString(10, 254) ;
+               ((int[]) buf[12])[0] = rslt.getInt(11) ;
                ((boolean[]) buf[13])[0] = rslt.getBoolean(12) ;
                ((long[]) buf[14])[0] = rslt.getLong(13) ;
                ((boolean[]) buf[15])[0] = rslt.wasNull();
                ((long[]) buf[16])[0] = rslt.getLong(14) ;
                ((boolean[]) buf[17])[0] = rslt.wasNull();
                ((boolean[]) buf[18])[0] = rslt.getBoolean(15) ;
-               ((String[]) buf[19])[0] = (String) rslt.getString(16, 40) ;
-               ((String[]) buf[20])[0] = (String) rslt.getString(17, 120) ;
-               ((String[]) buf[21])[0] = (String) rslt.getString(18, 40) ;
-               ((String[]) buf[22])[0] = (String) rslt.getVarchar(19) ;
-               ((String[]) buf[23])[0] = (String) rslt.getVarchar(20) ;
-               ((String[]) buf[24])[0] = (String) rslt.getVarchar(21) ;
+               ((String[]) buf[19])[0] = rslt.getString(16, 40) ;
+               ((String[]) buf[20])[0] = rslt.getString(17, 120) ;
+               ((String[]) buf[21])[0] = rslt.getString(18, 40) ;
+               ((String[]) buf[22])[0] = rslt.getVarchar(19) ;
+               ((String[]) buf[23])[0] = rslt.getVarchar(20) ;
+               ((String[]) buf[24])[0] = rslt.getVarchar(21) ;
                ((java.util.Date[]) buf[25])[0] = rslt.getGXDateTime(22) ;
-               ((short[]) buf[26])[0] = ((Number) rslt.getShort(23)).shortValue() ;
-               ((String[]) buf[27])[0] = (String) rslt.getString(24, 32) ;
-               ((String[]) buf[28])[0] = (String) rslt.getString(25, 40) ;
+               ((short[]) buf[26])[0] = rslt.getShort(23) ;
+               ((String[]) buf[27])[0] = rslt.getString(24, 32) ;
+               ((String[]) buf[28])[0] = rslt.getString(25, 40) ;
                ((boolean[]) buf[29])[0] = rslt.getBoolean(26) ;
                ((boolean[]) buf[30])[0] = rslt.getBoolean(27) ;
                ((boolean[]) buf[31])[0] = rslt.getBoolean(28) ;
                ((boolean[]) buf[32])[0] = rslt.getBoolean(29) ;
                ((boolean[]) buf[33])[0] = rslt.getBoolean(30) ;
                ((boolean[]) buf[34])[0] = rslt.getBoolean(31) ;
-               ((String[]) buf[35])[0] = (String) rslt.getVarchar(32) ;
+               ((String[]) buf[35])[0] = rslt.getVarchar(32) ;
                return;
             case 4 :
                ((long[]) buf[0])[0] = rslt.getLong(1) ;
                return;
             case 5 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 3) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
                return;
             case 9 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 60) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
-               ((String[]) buf[4])[0] = (String) rslt.getVarchar(5) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 60) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
+               ((String[]) buf[4])[0] = rslt.getVarchar(5) ;
                return;
       }
    }

@@ -42,33 +42,33 @@ final  class appmenu_bc__default extends DataStoreHelperBase implements ILocalDa
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
                ((long[]) buf[5])[0] = rslt.getLong(6) ;
-               ((String[]) buf[6])[0] = (String) rslt.getString(7, 254) ;
-               ((String[]) buf[7])[0] = (String) rslt.getString(8, 40) ;
+               ((String[]) buf[6])[0] = rslt.getString(7, 254) ;
+               ((String[]) buf[7])[0] = rslt.getString(8, 40) ;
                return;
             case 4 :
                ((long[]) buf[0])[0] = rslt.getLong(1) ;
                return;
             case 5 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 3) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 254) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 3) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 254) ;
                return;
             case 9 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 60) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 40) ;
-               ((String[]) buf[5])[0] = (String) rslt.getVarchar(6) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 60) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 40) ;
+               ((String[]) buf[5])[0] = rslt.getVarchar(6) ;
                return;
       }
    }

@@ -42,42 +42,42 @@ final  class appmenuoption_bc__default extends DataStoreHelperBase implements IL
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
                ((long[]) buf[3])[0] = rslt.getLong(4) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 40) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 254) ;
-               ((String[]) buf[6])[0] = (String) rslt.getString(7, 254) ;
-               ((int[]) buf[7])[0] = ((Number) rslt.getInt(8)).intValue() ;
-               ((String[]) buf[8])[0] = (String) rslt.getString(9, 1) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 40) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 254) ;
+               ((String[]) buf[6])[0] = rslt.getString(7, 254) ;
+               ((int[]) buf[7])[0] = rslt.getInt(8) ;
+               ((String[]) buf[8])[0] = rslt.getString(9, 1) ;
                ((long[]) buf[9])[0] = rslt.getLong(10) ;
                ((boolean[]) buf[10])[0] = rslt.wasNull();
-               ((String[]) buf[11])[0] = (String) rslt.getString(11, 254) ;
+               ((String[]) buf[11])[0] = rslt.getString(11, 254) ;
                ((long[]) buf[12])[0] = rslt.getLong(12) ;
                ((boolean[]) buf[13])[0] = rslt.wasNull();
-               ((String[]) buf[14])[0] = (String) rslt.getString(13, 40) ;
+               ((String[]) buf[14])[0] = rslt.getString(13, 40) ;
                return;
             case 4 :
                ((long[]) buf[0])[0] = rslt.getLong(1) ;
                return;
             case 5 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
                ((long[]) buf[3])[0] = rslt.getLong(4) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 3) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 254) ;
-               ((String[]) buf[6])[0] = (String) rslt.getString(7, 254) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 3) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 254) ;
+               ((String[]) buf[6])[0] = rslt.getString(7, 254) ;
                return;
             case 9 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
                ((long[]) buf[3])[0] = rslt.getLong(4) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 60) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 40) ;
-               ((String[]) buf[6])[0] = (String) rslt.getVarchar(7) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 60) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 40) ;
+               ((String[]) buf[6])[0] = rslt.getVarchar(7) ;
                return;
       }
    }

@@ -33,10 +33,10 @@ final  class appprmmemprm_bc__default extends DataStoreHelperBase implements ILo
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 40) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
                return;
       }
    }

@@ -41,29 +41,29 @@ final  class appprmtokentype_bc__default extends DataStoreHelperBase implements 
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 40) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
                return;
             case 4 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 40) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 3) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 254) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 3) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 254) ;
                return;
             case 8 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 40) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 60) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 254) ;
-               ((String[]) buf[6])[0] = (String) rslt.getString(7, 254) ;
-               ((int[]) buf[7])[0] = ((Number) rslt.getInt(8)).intValue() ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 60) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 254) ;
+               ((String[]) buf[6])[0] = rslt.getString(7, 254) ;
+               ((int[]) buf[7])[0] = rslt.getInt(8) ;
                return;
       }
    }

@@ -36,16 +36,16 @@ final  class approle_bc__default extends DataStoreHelperBase implements ILocalDa
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
                return;
             case 4 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
                return;
       }
    }

@@ -41,26 +41,26 @@ final  class authenticationtype_bc__default extends DataStoreHelperBase implemen
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 30) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 30) ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 30) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 30) ;
                ((boolean[]) buf[4])[0] = rslt.getBoolean(5) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 120) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 120) ;
                return;
             case 4 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 3) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
                return;
             case 8 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 60) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
-               ((String[]) buf[4])[0] = (String) rslt.getVarchar(5) ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 60) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
+               ((String[]) buf[4])[0] = rslt.getVarchar(5) ;
                return;
       }
    }

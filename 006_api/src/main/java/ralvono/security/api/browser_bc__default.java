@@ -33,9 +33,9 @@ final  class browser_bc__default extends DataStoreHelperBase implements ILocalDa
       switch ( cursor )
       {
             case 0 :
-               ((short[]) buf[0])[0] = ((Number) rslt.getShort(1)).shortValue() ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 60) ;
+               ((short[]) buf[0])[0] = rslt.getShort(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 60) ;
                return;
       }
    }

@@ -37,14 +37,14 @@ final  class country_bc__default extends DataStoreHelperBase implements ILocalDa
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = (String) rslt.getString(1, 9) ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 120) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 3) ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 9) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 120) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 3) ;
                return;
             case 4 :
-               ((String[]) buf[0])[0] = (String) rslt.getString(1, 9) ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 3) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 120) ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 9) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 3) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 120) ;
                return;
       }
    }

@@ -33,18 +33,18 @@ final  class repositoryconnection_bc__default extends DataStoreHelperBase implem
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 120) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 100) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 3) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 30) ;
-               ((String[]) buf[6])[0] = (String) rslt.getString(7, 32) ;
-               ((int[]) buf[7])[0] = ((Number) rslt.getInt(8)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 120) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 100) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 3) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 30) ;
+               ((String[]) buf[6])[0] = rslt.getString(7, 32) ;
+               ((int[]) buf[7])[0] = rslt.getInt(8) ;
                ((boolean[]) buf[8])[0] = rslt.getBoolean(9) ;
-               ((String[]) buf[9])[0] = (String) rslt.getString(10, 60) ;
+               ((String[]) buf[9])[0] = rslt.getString(10, 60) ;
                ((java.util.Date[]) buf[10])[0] = rslt.getGXDateTime(11) ;
-               ((String[]) buf[11])[0] = (String) rslt.getString(12, 254) ;
+               ((String[]) buf[11])[0] = rslt.getString(12, 254) ;
                return;
       }
    }

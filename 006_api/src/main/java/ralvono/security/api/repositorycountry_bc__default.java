@@ -33,8 +33,8 @@ final  class repositorycountry_bc__default extends DataStoreHelperBase implement
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 9) ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 9) ;
                return;
       }
    }

@@ -38,21 +38,21 @@ final  class repositoryquestionuser_bc__default extends DataStoreHelperBase impl
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
-               ((int[]) buf[1])[0] = ((Number) rslt.getInt(2)).intValue() ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 254) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 40) ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((int[]) buf[1])[0] = rslt.getInt(2) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 254) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 40) ;
                return;
             case 4 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                return;
             case 5 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
-               ((int[]) buf[1])[0] = ((Number) rslt.getInt(2)).intValue() ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((int[]) buf[1])[0] = rslt.getInt(2) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 3) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
                return;
       }
    }

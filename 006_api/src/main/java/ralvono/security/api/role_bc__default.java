@@ -42,31 +42,31 @@ final  class role_bc__default extends DataStoreHelperBase implements ILocalDataS
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getVarchar(3) ;
-               ((int[]) buf[3])[0] = ((Number) rslt.getInt(4)).intValue() ;
+               ((String[]) buf[2])[0] = rslt.getVarchar(3) ;
+               ((int[]) buf[3])[0] = rslt.getInt(4) ;
                ((boolean[]) buf[4])[0] = rslt.wasNull();
-               ((String[]) buf[5])[0] = (String) rslt.getString(5, 40) ;
-               ((String[]) buf[6])[0] = (String) rslt.getString(6, 254) ;
-               ((String[]) buf[7])[0] = (String) rslt.getString(7, 254) ;
+               ((String[]) buf[5])[0] = rslt.getString(5, 40) ;
+               ((String[]) buf[6])[0] = rslt.getString(6, 254) ;
+               ((String[]) buf[7])[0] = rslt.getString(7, 254) ;
                return;
             case 4 :
                ((long[]) buf[0])[0] = rslt.getLong(1) ;
                return;
             case 5 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 3) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
                return;
             case 9 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 60) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
-               ((String[]) buf[4])[0] = (String) rslt.getVarchar(5) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 60) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
+               ((String[]) buf[4])[0] = rslt.getVarchar(5) ;
                return;
       }
    }

@@ -37,24 +37,24 @@ final  class roleappprm_bc__default extends DataStoreHelperBase implements ILoca
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 1) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 1) ;
                ((boolean[]) buf[6])[0] = rslt.getBoolean(7) ;
-               ((String[]) buf[7])[0] = (String) rslt.getString(8, 254) ;
+               ((String[]) buf[7])[0] = rslt.getString(8, 254) ;
                return;
             case 4 :
-               ((int[]) buf[0])[0] = ((Number) rslt.getInt(1)).intValue() ;
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 254) ;
-               ((String[]) buf[5])[0] = (String) rslt.getString(6, 60) ;
-               ((String[]) buf[6])[0] = (String) rslt.getString(7, 40) ;
-               ((String[]) buf[7])[0] = (String) rslt.getVarchar(8) ;
+               ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 254) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 60) ;
+               ((String[]) buf[6])[0] = rslt.getString(7, 40) ;
+               ((String[]) buf[7])[0] = rslt.getVarchar(8) ;
                return;
       }
    }

@@ -76,36 +76,36 @@ final  class securitypolicy_bc__default extends DataStoreHelperBase implements I
              // The property id is read 60 wide and the token 40 wide. The value uses getVarchar
              // and has no null flag.
              case 0 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 40) ;
-                ((String[]) buf[3])[0] = (String) rslt.getVarchar(4) ;
-                ((int[]) buf[4])[0] = ((Number) rslt.getInt( 5)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
+                ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
+                ((int[]) buf[4])[0] = rslt.getInt( 5) ;
                 return;
              case 1 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 40) ;
-                ((String[]) buf[3])[0] = (String) rslt.getVarchar(4) ;
-                ((int[]) buf[4])[0] = ((Number) rslt.getInt( 5)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
+                ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
+                ((int[]) buf[4])[0] = rslt.getInt( 5) ;
                 return;
              // The flag is read immediately after column 4, so it reports whether SecPolDscLng was
              // NULL. Column 3 has no flag and is treated as non-null.
              case 2 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 3) ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 254) ;
-                ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 3) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 254) ;
+                ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
                 ((boolean[]) buf[4])[0] = rslt.wasNull();
-                ((int[]) buf[5])[0] = ((Number) rslt.getInt( 5)).intValue() ;
+                ((int[]) buf[5])[0] = rslt.getInt( 5) ;
                 return;
              case 3 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 3) ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 254) ;
-                ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 3) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 254) ;
+                ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
                 ((boolean[]) buf[4])[0] = rslt.wasNull();
-                ((int[]) buf[5])[0] = ((Number) rslt.getInt( 5)).intValue() ;
+                ((int[]) buf[5])[0] = rslt.getInt( 5) ;
                 return;
              // Twenty-one columns fill 27 slots because each nullable column (15 to 20) is
              // followed by a wasNull flag. For example, buf[14] holds the column 15 text and
@@ -113,205 +113,205 @@ final  class securitypolicy_bc__default extends DataStoreHelperBase implements I
              // flag line must stay directly after its getter. Moving one would attach the flag to
              // the wrong column.
              case 4 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 40) ;
-                ((byte[]) buf[2])[0] = ((Number) rslt.getByte( 3)).byteValue() ;
-                ((short[]) buf[3])[0] = ((Number) rslt.getShort( 4)).shortValue() ;
-                ((int[]) buf[4])[0] = ((Number) rslt.getInt( 5)).intValue() ;
-                ((short[]) buf[5])[0] = ((Number) rslt.getShort( 6)).shortValue() ;
-                ((int[]) buf[6])[0] = ((Number) rslt.getInt( 7)).intValue() ;
-                ((short[]) buf[7])[0] = ((Number) rslt.getShort( 8)).shortValue() ;
-                ((byte[]) buf[8])[0] = ((Number) rslt.getByte( 9)).byteValue() ;
-                ((byte[]) buf[9])[0] = ((Number) rslt.getByte( 10)).byteValue() ;
-                ((byte[]) buf[10])[0] = ((Number) rslt.getByte( 11)).byteValue() ;
-                ((byte[]) buf[11])[0] = ((Number) rslt.getByte( 12)).byteValue() ;
-                ((short[]) buf[12])[0] = ((Number) rslt.getShort( 13)).shortValue() ;
-                ((short[]) buf[13])[0] = ((Number) rslt.getShort( 14)).shortValue() ;
-                ((String[]) buf[14])[0] = (String) rslt.getString(15, 254) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
+                ((byte[]) buf[2])[0] = rslt.getByte( 3) ;
+                ((short[]) buf[3])[0] = rslt.getShort( 4) ;
+                ((int[]) buf[4])[0] = rslt.getInt( 5) ;
+                ((short[]) buf[5])[0] = rslt.getShort( 6) ;
+                ((int[]) buf[6])[0] = rslt.getInt( 7) ;
+                ((short[]) buf[7])[0] = rslt.getShort( 8) ;
+                ((byte[]) buf[8])[0] = rslt.getByte( 9) ;
+                ((byte[]) buf[9])[0] = rslt.getByte( 10) ;
+                ((byte[]) buf[10])[0] = rslt.getByte( 11) ;
+                ((byte[]) buf[11])[0] = rslt.getByte( 12) ;
+                ((short[]) buf[12])[0] = rslt.getShort( 13) ;
+                ((short[]) buf[13])[0] = rslt.getShort( 14) ;
+                ((String[]) buf[14])[0] = rslt.getString(15, 254) ;
                 ((boolean[]) buf[15])[0] = rslt.wasNull();
-                ((String[]) buf[16])[0] = (String) rslt.getString(16, 254) ;
+                ((String[]) buf[16])[0] = rslt.getString(16, 254) ;
                 ((boolean[]) buf[17])[0] = rslt.wasNull();
                 ((java.util.Date[]) buf[18])[0] = rslt.getGXDateTime(17) ;
                 ((boolean[]) buf[19])[0] = rslt.wasNull();
-                ((String[]) buf[20])[0] = (String) rslt.getVarchar(18) ;
+                ((String[]) buf[20])[0] = rslt.getVarchar(18) ;
                 ((boolean[]) buf[21])[0] = rslt.wasNull();
                 ((java.util.Date[]) buf[22])[0] = rslt.getGXDateTime(19) ;
                 ((boolean[]) buf[23])[0] = rslt.wasNull();
-                ((String[]) buf[24])[0] = (String) rslt.getVarchar(20) ;
+                ((String[]) buf[24])[0] = rslt.getVarchar(20) ;
                 ((boolean[]) buf[25])[0] = rslt.wasNull();
-                ((int[]) buf[26])[0] = ((Number) rslt.getInt( 21)).intValue() ;
+                ((int[]) buf[26])[0] = rslt.getInt( 21) ;
                 return;
              case 5 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 40) ;
-                ((byte[]) buf[2])[0] = ((Number) rslt.getByte( 3)).byteValue() ;
-                ((short[]) buf[3])[0] = ((Number) rslt.getShort( 4)).shortValue() ;
-                ((int[]) buf[4])[0] = ((Number) rslt.getInt( 5)).intValue() ;
-                ((short[]) buf[5])[0] = ((Number) rslt.getShort( 6)).shortValue() ;
-                ((int[]) buf[6])[0] = ((Number) rslt.getInt( 7)).intValue() ;
-                ((short[]) buf[7])[0] = ((Number) rslt.getShort( 8)).shortValue() ;
-                ((byte[]) buf[8])[0] = ((Number) rslt.getByte( 9)).byteValue() ;
-                ((byte[]) buf[9])[0] = ((Number) rslt.getByte( 10)).byteValue() ;
-                ((byte[]) buf[10])[0] = ((Number) rslt.getByte( 11)).byteValue() ;
-                ((byte[]) buf[11])[0] = ((Number) rslt.getByte( 12)).byteValue() ;
-                ((short[]) buf[12])[0] = ((Number) rslt.getShort( 13)).shortValue() ;
-                ((short[]) buf[13])[0] = ((Number) rslt.getShort( 14)).shortValue() ;
-                ((String[]) buf[14])[0] = (String) rslt.getString(15, 254) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
+                ((byte[]) buf[2])[0] = rslt.getByte( 3) ;
+                ((short[]) buf[3])[0] = rslt.getShort( 4) ;
+                ((int[]) buf[4])[0] = rslt.getInt( 5) ;
+                ((short[]) buf[5])[0] = rslt.getShort( 6) ;
+                ((int[]) buf[6])[0] = rslt.getInt( 7) ;
+                ((short[]) buf[7])[0] = rslt.getShort( 8) ;
+                ((byte[]) buf[8])[0] = rslt.getByte( 9) ;
+                ((byte[]) buf[9])[0] = rslt.getByte( 10) ;
+                ((byte[]) buf[10])[0] = rslt.getByte( 11) ;
+                ((byte[]) buf[11])[0] = rslt.getByte( 12) ;
+                ((short[]) buf[12])[0] = rslt.getShort( 13) ;
+                ((short[]) buf[13])[0] = rslt.getShort( 14) ;
+                ((String[]) buf[14])[0] = rslt.getString(15, 254) ;
                 ((boolean[]) buf[15])[0] = rslt.wasNull();
-                ((String[]) buf[16])[0] = (String) rslt.getString(16, 254) ;
+                ((String[]) buf[16])[0] = rslt.getString(16, 254) ;
                 ((boolean[]) buf[17])[0] = rslt.wasNull();
                 ((java.util.Date[]) buf[18])[0] = rslt.getGXDateTime(17) ;
                 ((boolean[]) buf[19])[0] = rslt.wasNull();
-                ((String[]) buf[20])[0] = (String) rslt.getVarchar(18) ;
+                ((String[]) buf[20])[0] = rslt.getVarchar(18) ;
                 ((boolean[]) buf[21])[0] = rslt.wasNull();
                 ((java.util.Date[]) buf[22])[0] = rslt.getGXDateTime(19) ;
                 ((boolean[]) buf[23])[0] = rslt.wasNull();
-                ((String[]) buf[24])[0] = (String) rslt.getVarchar(20) ;
+                ((String[]) buf[24])[0] = rslt.getVarchar(20) ;
                 ((boolean[]) buf[25])[0] = rslt.wasNull();
-                ((int[]) buf[26])[0] = ((Number) rslt.getInt( 21)).intValue() ;
+                ((int[]) buf[26])[0] = rslt.getInt( 21) ;
                 return;
              // The repository existence check binds only RepId, and a row means the repository
              // exists. Case 28 does the same.
              case 6 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
                 return;
              case 7 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 40) ;
-                ((byte[]) buf[2])[0] = ((Number) rslt.getByte( 3)).byteValue() ;
-                ((short[]) buf[3])[0] = ((Number) rslt.getShort( 4)).shortValue() ;
-                ((int[]) buf[4])[0] = ((Number) rslt.getInt( 5)).intValue() ;
-                ((short[]) buf[5])[0] = ((Number) rslt.getShort( 6)).shortValue() ;
-                ((int[]) buf[6])[0] = ((Number) rslt.getInt( 7)).intValue() ;
-                ((short[]) buf[7])[0] = ((Number) rslt.getShort( 8)).shortValue() ;
-                ((byte[]) buf[8])[0] = ((Number) rslt.getByte( 9)).byteValue() ;
-                ((byte[]) buf[9])[0] = ((Number) rslt.getByte( 10)).byteValue() ;
-                ((byte[]) buf[10])[0] = ((Number) rslt.getByte( 11)).byteValue() ;
-                ((byte[]) buf[11])[0] = ((Number) rslt.getByte( 12)).byteValue() ;
-                ((short[]) buf[12])[0] = ((Number) rslt.getShort( 13)).shortValue() ;
-                ((short[]) buf[13])[0] = ((Number) rslt.getShort( 14)).shortValue() ;
-                ((String[]) buf[14])[0] = (String) rslt.getString(15, 254) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
+                ((byte[]) buf[2])[0] = rslt.getByte( 3) ;
+                ((short[]) buf[3])[0] = rslt.getShort( 4) ;
+                ((int[]) buf[4])[0] = rslt.getInt( 5) ;
+                ((short[]) buf[5])[0] = rslt.getShort( 6) ;
+                ((int[]) buf[6])[0] = rslt.getInt( 7) ;
+                ((short[]) buf[7])[0] = rslt.getShort( 8) ;
+                ((byte[]) buf[8])[0] = rslt.getByte( 9) ;
+                ((byte[]) buf[9])[0] = rslt.getByte( 10) ;
+                ((byte[]) buf[10])[0] = rslt.getByte( 11) ;
+                ((byte[]) buf[11])[0] = rslt.getByte( 12) ;
+                ((short[]) buf[12])[0] = rslt.getShort( 13) ;
+                ((short[]) buf[13])[0] = rslt.getShort( 14) ;
+                ((String[]) buf[14])[0] = rslt.getString(15, 254) ;
                 ((boolean[]) buf[15])[0] = rslt.wasNull();
-                ((String[]) buf[16])[0] = (String) rslt.getString(16, 254) ;
+                ((String[]) buf[16])[0] = rslt.getString(16, 254) ;
                 ((boolean[]) buf[17])[0] = rslt.wasNull();
                 ((java.util.Date[]) buf[18])[0] = rslt.getGXDateTime(17) ;
                 ((boolean[]) buf[19])[0] = rslt.wasNull();
-                ((String[]) buf[20])[0] = (String) rslt.getVarchar(18) ;
+                ((String[]) buf[20])[0] = rslt.getVarchar(18) ;
                 ((boolean[]) buf[21])[0] = rslt.wasNull();
                 ((java.util.Date[]) buf[22])[0] = rslt.getGXDateTime(19) ;
                 ((boolean[]) buf[23])[0] = rslt.wasNull();
-                ((String[]) buf[24])[0] = (String) rslt.getVarchar(20) ;
+                ((String[]) buf[24])[0] = rslt.getVarchar(20) ;
                 ((boolean[]) buf[25])[0] = rslt.wasNull();
-                ((int[]) buf[26])[0] = ((Number) rslt.getInt( 21)).intValue() ;
+                ((int[]) buf[26])[0] = rslt.getInt( 21) ;
                 return;
              // This key-only read returns a row only when the policy key exists. Cursor 8 reads
              // only key columns.
              case 8 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((int[]) buf[1])[0] = ((Number) rslt.getInt( 2)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((int[]) buf[1])[0] = rslt.getInt( 2) ;
                 return;
              // Cursors 12, 13 and 14 use LIMIT 1, so a single returned row shows whether anything
              // still points at the policy. Here the check covers a Repository whose default policy
              // is this one.
              case 12 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
                 return;
              // This checks UserRepository rows that use the policy. UserGUID is read as a 40-wide
              // string into buf[0], with RepId in buf[1].
              case 13 :
-                ((String[]) buf[0])[0] = (String) rslt.getString(1, 40) ;
-                ((int[]) buf[1])[0] = ((Number) rslt.getInt( 2)).intValue() ;
+                ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+                ((int[]) buf[1])[0] = rslt.getInt( 2) ;
                 return;
              // RoleId is read as a long while RepId stays an int, so buf[1] must be a long[]
              // array.
              case 14 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
                 ((long[]) buf[1])[0] = rslt.getLong(2) ;
                 return;
              // The full key is fixed in WHERE, so despite the ORDER BY at most one row comes back.
              // The layout is the same as cases 4, 5 and 7.
              case 15 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 40) ;
-                ((byte[]) buf[2])[0] = ((Number) rslt.getByte( 3)).byteValue() ;
-                ((short[]) buf[3])[0] = ((Number) rslt.getShort( 4)).shortValue() ;
-                ((int[]) buf[4])[0] = ((Number) rslt.getInt( 5)).intValue() ;
-                ((short[]) buf[5])[0] = ((Number) rslt.getShort( 6)).shortValue() ;
-                ((int[]) buf[6])[0] = ((Number) rslt.getInt( 7)).intValue() ;
-                ((short[]) buf[7])[0] = ((Number) rslt.getShort( 8)).shortValue() ;
-                ((byte[]) buf[8])[0] = ((Number) rslt.getByte( 9)).byteValue() ;
-                ((byte[]) buf[9])[0] = ((Number) rslt.getByte( 10)).byteValue() ;
-                ((byte[]) buf[10])[0] = ((Number) rslt.getByte( 11)).byteValue() ;
-                ((byte[]) buf[11])[0] = ((Number) rslt.getByte( 12)).byteValue() ;
-                ((short[]) buf[12])[0] = ((Number) rslt.getShort( 13)).shortValue() ;
-                ((short[]) buf[13])[0] = ((Number) rslt.getShort( 14)).shortValue() ;
-                ((String[]) buf[14])[0] = (String) rslt.getString(15, 254) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
+                ((byte[]) buf[2])[0] = rslt.getByte( 3) ;
+                ((short[]) buf[3])[0] = rslt.getShort( 4) ;
+                ((int[]) buf[4])[0] = rslt.getInt( 5) ;
+                ((short[]) buf[5])[0] = rslt.getShort( 6) ;
+                ((int[]) buf[6])[0] = rslt.getInt( 7) ;
+                ((short[]) buf[7])[0] = rslt.getShort( 8) ;
+                ((byte[]) buf[8])[0] = rslt.getByte( 9) ;
+                ((byte[]) buf[9])[0] = rslt.getByte( 10) ;
+                ((byte[]) buf[10])[0] = rslt.getByte( 11) ;
+                ((byte[]) buf[11])[0] = rslt.getByte( 12) ;
+                ((short[]) buf[12])[0] = rslt.getShort( 13) ;
+                ((short[]) buf[13])[0] = rslt.getShort( 14) ;
+                ((String[]) buf[14])[0] = rslt.getString(15, 254) ;
                 ((boolean[]) buf[15])[0] = rslt.wasNull();
-                ((String[]) buf[16])[0] = (String) rslt.getString(16, 254) ;
+                ((String[]) buf[16])[0] = rslt.getString(16, 254) ;
                 ((boolean[]) buf[17])[0] = rslt.wasNull();
                 ((java.util.Date[]) buf[18])[0] = rslt.getGXDateTime(17) ;
                 ((boolean[]) buf[19])[0] = rslt.wasNull();
-                ((String[]) buf[20])[0] = (String) rslt.getVarchar(18) ;
+                ((String[]) buf[20])[0] = rslt.getVarchar(18) ;
                 ((boolean[]) buf[21])[0] = rslt.wasNull();
                 ((java.util.Date[]) buf[22])[0] = rslt.getGXDateTime(19) ;
                 ((boolean[]) buf[23])[0] = rslt.wasNull();
-                ((String[]) buf[24])[0] = (String) rslt.getVarchar(20) ;
+                ((String[]) buf[24])[0] = rslt.getVarchar(20) ;
                 ((boolean[]) buf[25])[0] = rslt.wasNull();
-                ((int[]) buf[26])[0] = ((Number) rslt.getInt( 21)).intValue() ;
+                ((int[]) buf[26])[0] = rslt.getInt( 21) ;
                 return;
              // The language id is given in the filter, so this reads at most one language row for
              // the policy.
              case 16 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 3) ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 254) ;
-                ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 3) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 254) ;
+                ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
                 ((boolean[]) buf[4])[0] = rslt.wasNull();
-                ((int[]) buf[5])[0] = ((Number) rslt.getInt( 5)).intValue() ;
+                ((int[]) buf[5])[0] = rslt.getInt( 5) ;
                 return;
              // This key-only check on SecurityPolicyLng reads RepId, SecPolId and the 3-wide
              // language id.
              case 17 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((int[]) buf[1])[0] = ((Number) rslt.getInt( 2)).intValue() ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 3) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((int[]) buf[1])[0] = rslt.getInt( 2) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 3) ;
                 return;
              // This reads every language row of the policy, ordered by SecPolLngId, using the same
              // layout as cases 2 and 3.
              case 21 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 3) ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 254) ;
-                ((String[]) buf[3])[0] = (String) rslt.getString(4, 254) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 3) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 254) ;
+                ((String[]) buf[3])[0] = rslt.getString(4, 254) ;
                 ((boolean[]) buf[4])[0] = rslt.wasNull();
-                ((int[]) buf[5])[0] = ((Number) rslt.getInt( 5)).intValue() ;
+                ((int[]) buf[5])[0] = rslt.getInt( 5) ;
                 return;
              // This reads one property row by full key, with the same layout as cases 0 and 1.
              case 22 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 40) ;
-                ((String[]) buf[3])[0] = (String) rslt.getVarchar(4) ;
-                ((int[]) buf[4])[0] = ((Number) rslt.getInt( 5)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
+                ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
+                ((int[]) buf[4])[0] = rslt.getInt( 5) ;
                 return;
              // This key-only check on SecurityPolicyProp reads RepId, SecPolId, property id and
              // token.
              case 23 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((int[]) buf[1])[0] = ((Number) rslt.getInt( 2)).intValue() ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 60) ;
-                ((String[]) buf[3])[0] = (String) rslt.getString(4, 40) ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((int[]) buf[1])[0] = rslt.getInt( 2) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 60) ;
+                ((String[]) buf[3])[0] = rslt.getString(4, 40) ;
                 return;
              // This reads every property row of the policy, ordered by property id and then token.
              case 27 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
-                ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-                ((String[]) buf[2])[0] = (String) rslt.getString(3, 40) ;
-                ((String[]) buf[3])[0] = (String) rslt.getVarchar(4) ;
-                ((int[]) buf[4])[0] = ((Number) rslt.getInt( 5)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
+                ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+                ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
+                ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
+                ((int[]) buf[4])[0] = rslt.getInt( 5) ;
                 return;
              case 28 :
-                ((int[]) buf[0])[0] = ((Number) rslt.getInt( 1)).intValue() ;
+                ((int[]) buf[0])[0] = rslt.getInt( 1) ;
                 return;
        }
     }

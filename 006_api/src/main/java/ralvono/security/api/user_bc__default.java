@@ -41,57 +41,57 @@ final  class user_bc__default extends DataStoreHelperBase implements ILocalDataS
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = (String) rslt.getString(1, 40) ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 60) ;
-               ((String[]) buf[3])[0] = (String) rslt.getVarchar(4) ;
-               ((String[]) buf[4])[0] = (String) rslt.getVarchar(5) ;
-               ((String[]) buf[5])[0] = (String) rslt.getVarchar(6) ;
-               ((String[]) buf[6])[0] = (String) rslt.getString(7, 254) ;
-               ((String[]) buf[7])[0] = (String) rslt.getString(8, 60) ;
-               ((String[]) buf[8])[0] = (String) rslt.getString(9, 60) ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 60) ;
+               ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
+               ((String[]) buf[4])[0] = rslt.getVarchar(5) ;
+               ((String[]) buf[5])[0] = rslt.getVarchar(6) ;
+               ((String[]) buf[6])[0] = rslt.getString(7, 254) ;
+               ((String[]) buf[7])[0] = rslt.getString(8, 60) ;
+               ((String[]) buf[8])[0] = rslt.getString(9, 60) ;
                ((java.util.Date[]) buf[9])[0] = rslt.getGXDateTime(10) ;
-               ((String[]) buf[10])[0] = (String) rslt.getString(11, 1) ;
-               ((String[]) buf[11])[0] = (String) rslt.getString(12, 254) ;
-               ((String[]) buf[12])[0] = (String) rslt.getString(13, 254) ;
-               ((String[]) buf[13])[0] = (String) rslt.getString(14, 254) ;
-               ((String[]) buf[14])[0] = (String) rslt.getString(15, 254) ;
-               ((String[]) buf[15])[0] = (String) rslt.getString(16, 254) ;
-               ((String[]) buf[16])[0] = (String) rslt.getString(17, 9) ;
-               ((String[]) buf[17])[0] = (String) rslt.getString(18, 60) ;
-               ((String[]) buf[18])[0] = (String) rslt.getString(19, 3) ;
-               ((String[]) buf[19])[0] = (String) rslt.getString(20, 60) ;
+               ((String[]) buf[10])[0] = rslt.getString(11, 1) ;
+               ((String[]) buf[11])[0] = rslt.getString(12, 254) ;
+               ((String[]) buf[12])[0] = rslt.getString(13, 254) ;
+               ((String[]) buf[13])[0] = rslt.getString(14, 254) ;
+               ((String[]) buf[14])[0] = rslt.getString(15, 254) ;
+               ((String[]) buf[15])[0] = rslt.getString(16, 254) ;
+               ((String[]) buf[16])[0] = rslt.getString(17, 9) ;
+               ((String[]) buf[17])[0] = rslt.getString(18, 60) ;
+               ((String[]) buf[18])[0] = rslt.getString(19, 3) ;
+               ((String[]) buf[19])[0] = rslt.getString(20, 60) ;
                ((boolean[]) buf[20])[0] = rslt.getBoolean(21) ;
                ((boolean[]) buf[21])[0] = rslt.getBoolean(22) ;
                ((java.util.Date[]) buf[22])[0] = rslt.getGXDateTime(23) ;
                ((boolean[]) buf[23])[0] = rslt.getBoolean(24) ;
-               ((String[]) buf[24])[0] = (String) rslt.getString(25, 254) ;
+               ((String[]) buf[24])[0] = rslt.getString(25, 254) ;
                ((java.util.Date[]) buf[25])[0] = rslt.getGXDateTime(26) ;
                ((boolean[]) buf[26])[0] = rslt.getBoolean(27) ;
                ((boolean[]) buf[27])[0] = rslt.getBoolean(28) ;
                ((boolean[]) buf[28])[0] = rslt.getBoolean(29) ;
-               ((String[]) buf[29])[0] = (String) rslt.getString(30, 254) ;
+               ((String[]) buf[29])[0] = rslt.getString(30, 254) ;
                ((java.util.Date[]) buf[30])[0] = rslt.getGXDateTime(31) ;
                ((java.util.Date[]) buf[31])[0] = rslt.getGXDateTime(32) ;
                ((boolean[]) buf[32])[0] = rslt.getBoolean(33) ;
                ((java.util.Date[]) buf[33])[0] = rslt.getGXDateTime(34) ;
-               ((String[]) buf[34])[0] = (String) rslt.getVarchar(35) ;
-               ((String[]) buf[35])[0] = (String) rslt.getVarchar(36) ;
+               ((String[]) buf[34])[0] = rslt.getVarchar(35) ;
+               ((String[]) buf[35])[0] = rslt.getVarchar(36) ;
                ((boolean[]) buf[36])[0] = rslt.getBoolean(37) ;
-               ((String[]) buf[37])[0] = (String) rslt.getString(38, 254) ;
+               ((String[]) buf[37])[0] = rslt.getString(38, 254) ;
                ((boolean[]) buf[38])[0] = rslt.getBoolean(39) ;
                return;
             case 4 :
-               ((String[]) buf[0])[0] = (String) rslt.getString(1, 40) ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
                ((boolean[]) buf[2])[0] = rslt.getBoolean(3) ;
-               ((String[]) buf[3])[0] = (String) rslt.getVarchar(4) ;
+               ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
                return;
             case 8 :
-               ((String[]) buf[0])[0] = (String) rslt.getString(1, 40) ;
-               ((String[]) buf[1])[0] = (String) rslt.getString(2, 60) ;
-               ((String[]) buf[2])[0] = (String) rslt.getString(3, 60) ;
-               ((String[]) buf[3])[0] = (String) rslt.getVarchar(4) ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 60) ;
+               ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
                return;
       }
    }

@@ -36,17 +36,17 @@ final  class usermemapprole_bc__default extends DataStoreHelperBase implements I
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = (String) rslt.getString(1, 40) ;
-               ((int[]) buf[1])[0] = ((Number) rslt.getInt(2)).intValue() ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               ((int[]) buf[1])[0] = rslt.getInt(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
                ((long[]) buf[3])[0] = rslt.getLong(4) ;
                return;
             case 4 :
-               ((String[]) buf[0])[0] = (String) rslt.getString(1, 40) ;
-               ((int[]) buf[1])[0] = ((Number) rslt.getInt(2)).intValue() ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               ((int[]) buf[1])[0] = rslt.getInt(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
                ((long[]) buf[3])[0] = rslt.getLong(4) ;
-               ((String[]) buf[4])[0] = (String) rslt.getString(5, 40) ;
+               ((String[]) buf[4])[0] = rslt.getString(5, 40) ;
                return;
       }
    }

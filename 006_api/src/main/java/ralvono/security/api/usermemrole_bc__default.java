@@ -33,8 +33,8 @@ final  class usermemrole_bc__default extends DataStoreHelperBase implements ILoc
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = (String) rslt.getString(1, 40) ;
-               ((int[]) buf[1])[0] = ((Number) rslt.getInt(2)).intValue() ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               ((int[]) buf[1])[0] = rslt.getInt(2) ;
                ((long[]) buf[2])[0] = rslt.getLong(3) ;
                return;
       }
