@@ -197,7 +197,7 @@ public final  class aprovideandregister_resend_41 extends GXProcedure
                      AV24IsEnviarHCEN = true;
                      break;
                   }
-                  loopIndex1 = (int)(loopIndex1+1) ;
+                  loopIndex1 = loopIndex1+1 ;
                }
             }
             if ( ( (GXutil.strcmp(GXutil.trim( AV18RegistryResponseType.getgxTv_SdtRegistryResponseType_Status()), "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure") == 0) && ! AV24IsEnviarHCEN ) )
@@ -292,7 +292,7 @@ public final  class aprovideandregister_resend_41 extends GXProcedure
             AV25RegistryError.setgxTv_SdtRegistryError_Codecontext( "RN_"+GXutil.trim( AV32codeContext) );
             AV33errorCode = GXutil.trim( AV25RegistryError.getgxTv_SdtRegistryError_Errorcode());
             AV25RegistryError.setgxTv_SdtRegistryError_Errorcode( "RN_"+GXutil.trim( AV33errorCode) );
-            loopIndex2 = (int)(loopIndex2+1) ;
+            loopIndex2 = loopIndex2+1 ;
          }
          // The SOAP status is read after the prefix loop rather than directly after the send.
          errCode = (short)(context.globals.getSoapErr());

@@ -55,7 +55,7 @@ public final  class convertircdaanonimo extends GXProcedure
             break;
          }
          AV9DocumentItem.setgxTv_SdtDocumentType_Data( GXutil.blobFromBytes( AV12CDA) );
-         AV11GXV1 = (int)(AV11GXV1+1);
+         AV11GXV1 = AV11GXV1+1;
       }
       cleanup();
    }

@@ -72,7 +72,7 @@ public final  class createsyslogmsg extends GXProcedure
       {
          AV17RegistryError = (SdtRegistryError)AV10RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+AV16GXV1);
          AV14Status = AV14Status + " " + GXutil.trim( AV17RegistryError.getgxTv_SdtRegistryError_Errorcode()) + ": " + GXutil.trim( AV17RegistryError.getgxTv_SdtRegistryError_Codecontext()) ;
-         AV16GXV1 = (int)(AV16GXV1+1);
+         AV16GXV1 = AV16GXV1+1;
       }
       AV12Mensaje.getgxTv_SdtSDTMensajeSyslog_Event().setgxTv_SdtEvent_Eventoutcomeindicator( AV15Outcome );
       AV12Mensaje.getgxTv_SdtSDTMensajeSyslog_Event().setgxTv_SdtEvent_Eventoutcomemsg( GXutil.trim( AV14Status) );
@@ -114,7 +114,7 @@ public final  class createsyslogmsg extends GXProcedure
          AV21SubmissionSet.setgxTv_SdtSubmissionSet_Participantobjectid( valor( AV19RegistryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers(), "urn:uuid:96fdda7c-d067-4183-912e-bf5ee74998a8") );
          AV21SubmissionSet.setgxTv_SdtSubmissionSet_Participantobjectidtypecode( "urn:uuid:a54d6aa5-d40d-43f9-88c5-b4633d873bdd" );
          AV12Mensaje.getgxTv_SdtSDTMensajeSyslog_Submissionset().add(AV21SubmissionSet, 0);
-         AV16GXV1 = (int)(AV16GXV1+1);
+         AV16GXV1 = AV16GXV1+1;
       }
       AV16GXV1 = 1;
       while ( AV16GXV1 <= AV9SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() )
@@ -126,7 +126,7 @@ public final  class createsyslogmsg extends GXProcedure
          AV23Document.setgxTv_SdtDocument_Participantobjectid( valor( AV22ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers(), "urn:uuid:2e82c1f6-a085-4c72-9da3-8640a32e42ab") );
          AV23Document.setgxTv_SdtDocument_Participantobjectidtypecode( "9" );
          AV12Mensaje.getgxTv_SdtSDTMensajeSyslog_Document().add(AV23Document, 0);
-         AV16GXV1 = (int)(AV16GXV1+1);
+         AV16GXV1 = AV16GXV1+1;
       }
       AV24Error = new bralaLio.log4j().enviarMensajeSyslog( AV11Log4j, 5, 10, "resendmessages", AV13ProcId, AV12Mensaje.toxml(false, "SDTMensajeSyslog", "XDS_BUSv3")) ;
       if ( GXutil.strcmp(AV24Error, "") != 0 )

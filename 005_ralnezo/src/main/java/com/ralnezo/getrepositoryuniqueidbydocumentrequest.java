@@ -58,7 +58,7 @@ public final  class getrepositoryuniqueidbydocumentrequest extends GXProcedure
          {
             break;
          }
-         AV12GXV1 = (int)(AV12GXV1+1);
+         AV12GXV1 = AV12GXV1+1;
       }
       cleanup();
    }

@@ -74,14 +74,14 @@ public final  class getrepositoryuniqueidbysubmisionobjectrequet extends GXProce
                // Later slots of the same object are ignored once one match has been resolved.
                break;
             }
-            AV6i = (int)(AV6i+1);
+            AV6i = AV6i+1;
          }
          // Stop at the first extrinsic object that resolved a repository URL
          if ( GXutil.strcmp("", AV11RepositoryData.getgxTv_SdtSDTRepositoryData_Repositorydataurl()) != 0 )
          {
             break;
          }
-         AV24GXV2 = (int)(AV24GXV2+1);
+         AV24GXV2 = AV24GXV2+1;
       }
       cleanup();
    }

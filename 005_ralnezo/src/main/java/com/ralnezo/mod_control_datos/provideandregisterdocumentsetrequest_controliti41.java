@@ -112,7 +112,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
 					{
 						AV84validarIdDoc = true;
 					}
-					AV89GXV2 = (int)(AV89GXV2+1);
+					AV89GXV2 = AV89GXV2+1;
 				}
 				// Each unmatched document adds its own GE007, so several errors can accumulate.
 				if ( AV84validarIdDoc && ( AV25ExistDocument == false ) )
@@ -128,7 +128,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
 					}
 					AV83HayError = true;
 				}
-				AV88GXV1 = (int)(AV88GXV1+1);
+				AV88GXV1 = AV88GXV1+1;
 			}
 		}
 		// The reverse check runs only when the first pass found no error.
@@ -155,7 +155,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
 							AV25ExistDocument = true;
 							if (true) break;
 						}
-						AV91GXV4 = (int)(AV91GXV4+1);
+						AV91GXV4 = AV91GXV4+1;
 					}
 					if ( AV25ExistDocument == false )
 					{
@@ -171,7 +171,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
 						AV83HayError = true;
 					}
 				}
-				AV90GXV3 = (int)(AV90GXV3+1);
+				AV90GXV3 = AV90GXV3+1;
 			}
 			// For example, 2 documents and 3 ExtrinsicObjects give GE009. This error can be added
 			// alongside GE008.

@@ -144,7 +144,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
             else
             {
             }
-            extIndex = (int)(extIndex+1);
+            extIndex = extIndex+1;
          }
       }
       if ( ( submitRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Registrypackage().size() == 0 ) )
@@ -213,7 +213,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
             else
             {
             }
-            rpIndex = (int)(rpIndex+1);
+            rpIndex = rpIndex+1;
          }
       }
       if ( ( submitRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Classification().size() == 0 ) )
@@ -324,10 +324,10 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      }
                   }
                   isSlot = true;
-                  classSlotIndex = (int)(classSlotIndex+1);
+                  classSlotIndex = classSlotIndex+1;
                }
             }
-            classIndex = (int)(classIndex+1);
+            classIndex = classIndex+1;
          }
       }
       if ( ( submitRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().size() == 0 ) )
@@ -440,10 +440,10 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      }
                   }
                   isSlot = true;
-                  assocSlotIndex = (int)(assocSlotIndex+1);
+                  assocSlotIndex = assocSlotIndex+1;
                }
             }
-            assocIndex = (int)(assocIndex+1);
+            assocIndex = assocIndex+1;
          }
       }
       // Runs only when both ExtrinsicObject-level ids were captured. Each field keeps the last
@@ -819,7 +819,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
          else
          {
          }
-         eoSlotIndex = (int)(eoSlotIndex+1);
+         eoSlotIndex = eoSlotIndex+1;
       }
       // Runs after all slots, so a required slot may appear at any position.
       checkSlotPresence();
@@ -871,7 +871,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      {
                      }
                   }
-                  submissionValueIndex = (int)(submissionValueIndex+1);
+                  submissionValueIndex = submissionValueIndex+1;
                }
             }
             else
@@ -891,7 +891,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
             // without also giving RP015.
             hasSubmissionTime = true;
          }
-         rpSlotIndex = (int)(rpSlotIndex+1);
+         rpSlotIndex = rpSlotIndex+1;
       }
       if ( ! ( hasSubmissionTime) )
       {
@@ -931,7 +931,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                else
                {
                }
-               creationValueIndex = (int)(creationValueIndex+1);
+               creationValueIndex = creationValueIndex+1;
             }
          }
          else
@@ -977,7 +977,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               languageValueIndex = (int)(languageValueIndex+1);
+               languageValueIndex = languageValueIndex+1;
             }
          }
          else
@@ -1033,7 +1033,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               startValueIndex = (int)(startValueIndex+1);
+               startValueIndex = startValueIndex+1;
             }
          }
          else
@@ -1092,7 +1092,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               stopValueIndex = (int)(stopValueIndex+1);
+               stopValueIndex = stopValueIndex+1;
             }
          }
          else
@@ -1134,7 +1134,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                else
                {
                }
-               sourcePatientValueIndex = (int)(sourcePatientValueIndex+1);
+               sourcePatientValueIndex = sourcePatientValueIndex+1;
             }
          }
          else
@@ -1203,7 +1203,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      }
                   }
                }
-               repoValueIndex = (int)(repoValueIndex+1);
+               repoValueIndex = repoValueIndex+1;
             }
          }
          else
@@ -1254,7 +1254,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                else
                {
                }
-               sourcePatientInfoValueIndex = (int)(sourcePatientInfoValueIndex+1);
+               sourcePatientInfoValueIndex = sourcePatientInfoValueIndex+1;
             }
             // Checked after all values, so the PID lines may come in any order.
             if ( ! ( hasPid3) )
@@ -1476,7 +1476,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
             }
             hasFunderClassification = true;
          }
-         eoClassificationIndex = (int)(eoClassificationIndex+1);
+         eoClassificationIndex = eoClassificationIndex+1;
       }
       checkEoClassificationPresence();
       if ( exitRequested )
@@ -1555,7 +1555,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
             }
             hasTypeCodeClassification = true;
          }
-         rpClassificationIndex = (int)(rpClassificationIndex+1);
+         rpClassificationIndex = rpClassificationIndex+1;
       }
       checkRpClassificationPresence();
       if ( exitRequested )
@@ -1603,7 +1603,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
             }
             hasUniqueIdExternal = true;
          }
-         eoExternalIdIndex = (int)(eoExternalIdIndex+1);
+         eoExternalIdIndex = eoExternalIdIndex+1;
       }
       checkExternalIdentifierPresence();
       if ( exitRequested )
@@ -1664,7 +1664,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
             }
             hasSourceId = true;
          }
-         rpExternalIdIndex = (int)(rpExternalIdIndex+1);
+         rpExternalIdIndex = rpExternalIdIndex+1;
       }
       checkExternalIdentifierPresence();
       if ( exitRequested )
@@ -1758,7 +1758,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               sourceIdNameIndex = (int)(sourceIdNameIndex+1);
+               sourceIdNameIndex = sourceIdNameIndex+1;
             }
          }
          else
@@ -1927,7 +1927,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               patientIdNameIndex = (int)(patientIdNameIndex+1);
+               patientIdNameIndex = patientIdNameIndex+1;
             }
          }
          else
@@ -2136,7 +2136,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               uniqueIdNameIndex = (int)(uniqueIdNameIndex+1);
+               uniqueIdNameIndex = uniqueIdNameIndex+1;
             }
          }
          else
@@ -2226,7 +2226,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      else
                      {
                      }
-                     practiceValueIndex = (int)(practiceValueIndex+1);
+                     practiceValueIndex = practiceValueIndex+1;
                   }
                }
                else
@@ -2244,7 +2244,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                }
                hasPracticeCodingScheme = true;
             }
-            practiceSlotIndex = (int)(practiceSlotIndex+1);
+            practiceSlotIndex = practiceSlotIndex+1;
          }
       }
       else
@@ -2294,7 +2294,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               practiceNameIndex = (int)(practiceNameIndex+1);
+               practiceNameIndex = practiceNameIndex+1;
             }
          }
          else
@@ -2381,7 +2381,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      else
                      {
                      }
-                     authorPersonValueIndex = (int)(authorPersonValueIndex+1);
+                     authorPersonValueIndex = authorPersonValueIndex+1;
                   }
                }
                else
@@ -2422,7 +2422,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      else
                      {
                      }
-                     authorInstValueIndex = (int)(authorInstValueIndex+1);
+                     authorInstValueIndex = authorInstValueIndex+1;
                   }
                }
                else
@@ -2447,7 +2447,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                }
                hasAuthorInstitution = true;
             }
-            authorSlotIndex = (int)(authorSlotIndex+1);
+            authorSlotIndex = authorSlotIndex+1;
          }
       }
       else
@@ -2550,7 +2550,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      else
                      {
                      }
-                     contentValueIndex = (int)(contentValueIndex+1);
+                     contentValueIndex = contentValueIndex+1;
                   }
                }
                else
@@ -2581,7 +2581,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                {
                }
             }
-            contentSlotIndex = (int)(contentSlotIndex+1);
+            contentSlotIndex = contentSlotIndex+1;
          }
       }
       else
@@ -2631,7 +2631,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               contentNameIndex = (int)(contentNameIndex+1);
+               contentNameIndex = contentNameIndex+1;
             }
          }
          else
@@ -2684,7 +2684,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      else
                      {
                      }
-                     classCodeValueIndex = (int)(classCodeValueIndex+1);
+                     classCodeValueIndex = classCodeValueIndex+1;
                   }
                }
                else
@@ -2702,7 +2702,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                }
                hasClassCodeCodingScheme = true;
             }
-            classCodeSlotIndex = (int)(classCodeSlotIndex+1);
+            classCodeSlotIndex = classCodeSlotIndex+1;
          }
       }
       else
@@ -2752,7 +2752,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                {
                }
             }
-            classCodeNameIndex = (int)(classCodeNameIndex+1);
+            classCodeNameIndex = classCodeNameIndex+1;
          }
       }
    }
@@ -2838,7 +2838,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               confNameIndex = (int)(confNameIndex+1);
+               confNameIndex = confNameIndex+1;
             }
          }
          else
@@ -2877,7 +2877,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      else
                      {
                      }
-                     confValueIndex = (int)(confValueIndex+1);
+                     confValueIndex = confValueIndex+1;
                   }
                }
                else
@@ -2895,7 +2895,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                }
                hasConfidentialityCodingScheme = true;
             }
-            confSlotIndex = (int)(confSlotIndex+1);
+            confSlotIndex = confSlotIndex+1;
          }
       }
       else
@@ -2947,7 +2947,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                      else
                      {
                      }
-                     typeValueIndex = (int)(typeValueIndex+1);
+                     typeValueIndex = typeValueIndex+1;
                   }
                }
                else
@@ -2965,7 +2965,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                }
                hasTypeCodingScheme = true;
             }
-            typeSlotIndex = (int)(typeSlotIndex+1);
+            typeSlotIndex = typeSlotIndex+1;
          }
       }
       else
@@ -3015,7 +3015,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               typeNameIndex = (int)(typeNameIndex+1);
+               typeNameIndex = typeNameIndex+1;
             }
          }
          else
@@ -3087,7 +3087,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                }
                hasByOrderOfOid = true;
             }
-            byOrderSlotIndex = (int)(byOrderSlotIndex+1);
+            byOrderSlotIndex = byOrderSlotIndex+1;
          }
       }
       else
@@ -3137,7 +3137,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               byOrderNameIndex = (int)(byOrderNameIndex+1);
+               byOrderNameIndex = byOrderNameIndex+1;
             }
          }
          else
@@ -3208,7 +3208,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                }
                hasFunderOid = true;
             }
-            funderSlotIndex = (int)(funderSlotIndex+1);
+            funderSlotIndex = funderSlotIndex+1;
          }
       }
       else
@@ -3258,7 +3258,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               funderNameIndex = (int)(funderNameIndex+1);
+               funderNameIndex = funderNameIndex+1;
             }
          }
          else
@@ -3304,7 +3304,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
             {
                idFound = true;
             }
-            idEoIndex = (int)(idEoIndex+1);
+            idEoIndex = idEoIndex+1;
          }
          if ( ! ( idFound) )
          {
@@ -3652,7 +3652,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
                   {
                   }
                }
-               subTextIndex = (int)(subTextIndex+1);
+               subTextIndex = subTextIndex+1;
             }
          }
       }

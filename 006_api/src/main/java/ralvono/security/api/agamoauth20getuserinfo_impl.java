@@ -303,7 +303,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                      {
                         AV14GAMRemoteUser.getgxTv_SdtGAMGAMRemoteUserSDT_Roles().add(AV30SessionRole.getgxTv_SdtSessionRoleSDT_Externalid(), 0);
                      }
-                     AV40GXV1 = (int)(AV40GXV1+1) ;
+                     AV40GXV1 = AV40GXV1+1 ;
                   }
                }
             }

@@ -59,7 +59,7 @@ public final  class dp_idmapgetnewvalue extends GXProcedure
             AV10NewValue = AV12Item.getgxTv_SdtDP_IdMap_Map_Newvalue() ;
             break;
          }
-         AV11GXV1 = (int)(AV11GXV1+1) ;
+         AV11GXV1 = AV11GXV1+1 ;
       }
       cleanup();
    }

@@ -660,7 +660,7 @@ public final  class gamauthenticationlogin extends GXProcedure
          AV29gamwslogin_v10LoginInPar.setgxTv_Sdtgamwslogin_v10GAMWSLoginInAddParSDT_Gamaddparid( AV142Property.getgxTv_SdtPropertySDT_Id() );
          AV29gamwslogin_v10LoginInPar.setgxTv_Sdtgamwslogin_v10GAMWSLoginInAddParSDT_Gamaddparvalue( AV142Property.getgxTv_SdtPropertySDT_Value() );
          AV28gamwslogin_v10LoginIn.getgxTv_Sdtgamwslogin_v10GAMWSLoginInSDT_Gamusraddpar().add(AV29gamwslogin_v10LoginInPar, 0);
-         AV188GXV1 = (int)(AV188GXV1+1) ;
+         AV188GXV1 = AV188GXV1+1 ;
       }
       AV30gamwslogin_v10LoginOut = AV27gamwslogin_v10.execute(AV28gamwslogin_v10LoginIn) ;
       if ( AV14CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
@@ -708,7 +708,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                   // Each role code is trimmed and cut to its first 100 characters (the substring
                   // start is 1-based).
                   AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Roles().add(GXutil.substring( GXutil.trim( AV150GAMWSLoginUserRoleV10.getgxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_RoleItem_Rolecode()), 1, 100), 0);
-                  AV189GXV2 = (int)(AV189GXV2+1) ;
+                  AV189GXV2 = AV189GXV2+1 ;
                }
                // S181 runs only when no error has been queued. This includes errors queued before
                // this call, not just ones raised here.
@@ -837,7 +837,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       AV138gamwslogin_v20LoginCusPar.setgxTv_Sdtgamwslogin_v20GAMWSLoginCusParSDT_Token( AV142Property.getgxTv_SdtPropertySDT_Token());
       AV138gamwslogin_v20LoginCusPar.setgxTv_Sdtgamwslogin_v20GAMWSLoginCusParSDT_Value( AV142Property.getgxTv_SdtPropertySDT_Value());
       AV139gamwslogin_v20LoginIn.getgxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_Customparameters().getgxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_CustomParameters_Items().add(AV138gamwslogin_v20LoginCusPar, 0);
-      AV190GXV3 = (int)(AV190GXV3+1);
+      AV190GXV3 = AV190GXV3+1;
     }
     AV140gamwslogin_v20LoginOut = AV135gamwslogin_v20.execute(AV139gamwslogin_v20LoginIn);
     if ( (AV14CacheRepository.getgxTv_SdtCacheRepository_Enabletracing()>0) )
@@ -880,7 +880,7 @@ public final  class gamauthenticationlogin extends GXProcedure
         // Each role is trimmed and cut to its first 100 characters. The substring is 1-based, so a
         // 130-character role keeps characters 1 to 100.
         AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Roles().add(GXutil.substring( GXutil.trim( AV153GAMWSLoginUserRoleV20), 1, 100), 0);
-        AV191GXV4 = (int)(AV191GXV4+1);
+        AV191GXV4 = AV191GXV4+1;
       }
       // Properties and attributes are copied in the order the service returns them, one new output
       // object per item.
@@ -894,7 +894,7 @@ public final  class gamauthenticationlogin extends GXProcedure
           AV155GAMWS_v20LoginOutUserPropSDT.setgxTv_SdtGAMWS_v20LoginOutUserPropSDT_Id( AV137gamwslogin_v20GAMWSLoginOutUserProp.getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserPropSDT_Id());
           AV155GAMWS_v20LoginOutUserPropSDT.setgxTv_SdtGAMWS_v20LoginOutUserPropSDT_Value( AV137gamwslogin_v20GAMWSLoginOutUserProp.getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserPropSDT_Value());
           AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Properties().add(AV155GAMWS_v20LoginOutUserPropSDT, 0);
-          AV192GXV5 = (int)(AV192GXV5+1);
+          AV192GXV5 = AV192GXV5+1;
         }
       }
       if ( (AV140gamwslogin_v20LoginOut.getgxTv_Sdtgamwslogin_v20GAMWSLoginOutSDT_User().getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Attributes().size()>0) )
@@ -919,11 +919,11 @@ public final  class gamauthenticationlogin extends GXProcedure
               AV162GAMWS_v20LoginOutUserAttMVSDT.setgxTv_SdtGAMWS_v20LoginOutUserAttMVSDT_Id( AV147gamwslogin_v20GAMWSLoginOutUserAttMV.getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserAttMVSDT_Id());
               AV162GAMWS_v20LoginOutUserAttMVSDT.setgxTv_SdtGAMWS_v20LoginOutUserAttMVSDT_Value( AV147gamwslogin_v20GAMWSLoginOutUserAttMV.getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserAttMVSDT_Value());
               AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Multivalues().add(AV162GAMWS_v20LoginOutUserAttMVSDT, 0);
-              AV194GXV7 = (int)(AV194GXV7+1);
+              AV194GXV7 = AV194GXV7+1;
             }
           }
           AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().add(AV165GAMWS_v20LoginOutUserAttSDT, 0);
-          AV193GXV6 = (int)(AV193GXV6+1);
+          AV193GXV6 = AV193GXV6+1;
         }
       }
       // AV22Errors is a field, so errors already in it also block S181. That includes errors added
@@ -1826,7 +1826,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                               }
                            }
                         }
-                        AV207GXV11 = (int)(AV207GXV11+1) ;
+                        AV207GXV11 = AV207GXV11+1 ;
                      }
                   }
                   else
@@ -1988,7 +1988,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                            AV21Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV88Message.getgxTv_SdtMessages_Message_Id())+" - "+GXutil.trim( AV88Message.getgxTv_SdtMessages_Message_Description()) );
                            AV22Errors.add(AV21Error, 0);
                            AV98ValidRequiredData = false ;
-                           AV208GXV12 = (int)(AV208GXV12+1) ;
+                           AV208GXV12 = AV208GXV12+1 ;
                            continue;
                         }
                         /* A duplicate key means the user is already in the repository. */
@@ -2052,7 +2052,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                            AV146UserAttMV.setgxTv_SdtUser_Attribute_MultiValue_Userattmvid( AV162GAMWS_v20LoginOutUserAttMVSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttMVSDT_Id());
                            AV146UserAttMV.setgxTv_SdtUser_Attribute_MultiValue_Userattmvval( AV162GAMWS_v20LoginOutUserAttMVSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttMVSDT_Value());
                            AV145UserAtt.getgxTv_SdtUser_Attribute_Multivalue().add(AV146UserAttMV, 0);
-                           AV210GXV14 = (int)(AV210GXV14+1) ;
+                           AV210GXV14 = AV210GXV14+1 ;
                         }
                      }
                      else
@@ -2061,7 +2061,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                      }
                      AV63UserBC.getgxTv_SdtUser_Attribute().add(AV145UserAtt, 0);
                   }
-                  AV209GXV13 = (int)(AV209GXV13+1) ;
+                  AV209GXV13 = AV209GXV13+1 ;
                }
             }
             // Only "email" mode, not "namema", falls back to the user name as email here.
@@ -2303,7 +2303,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                         }
                      }
                   }
-                  AV211GXV15 = (int)(AV211GXV15+1) ;
+                  AV211GXV15 = AV211GXV15+1 ;
                }
             }
             else
@@ -2427,7 +2427,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                            AV22Errors.add(AV21Error, 0);
                            AV98ValidRequiredData = false ;
                         }
-                        AV212GXV16 = (int)(AV212GXV16+1) ;
+                        AV212GXV16 = AV212GXV16+1 ;
                      }
                   }
                }
@@ -2544,11 +2544,11 @@ public final  class gamauthenticationlogin extends GXProcedure
                               Gx_err = (short)(0) ;
                               Gx_emsg = "" ;
                            }
-                           AV216GXV18 = (int)(AV216GXV18+1) ;
+                           AV216GXV18 = AV216GXV18+1 ;
                         }
                      }
                   }
-                  AV213GXV17 = (int)(AV213GXV17+1) ;
+                  AV213GXV17 = AV213GXV17+1 ;
                }
             }
             // AV98ValidRequiredData is only ever cleared in this routine, never set true. Roles
@@ -2583,7 +2583,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                         if (true) return;
                      }
                   }
-                  AV217GXV19 = (int)(AV217GXV19+1) ;
+                  AV217GXV19 = AV217GXV19+1 ;
                }
                // The main role is set only if a role was flagged. Any error from setting it marks
                // the data invalid.

@@ -43,14 +43,14 @@ public final  class gambuildpermissiontoken extends GXProcedure
       while ( AV11GXV1 <= AV8Roles.size() )
       {
          AV9Ids.add( ((SdtSessionRoleSDT)AV8Roles.elementAt(-1+AV11GXV1)).getgxTv_SdtSessionRoleSDT_Id() );
-         AV11GXV1 = (int)(AV11GXV1+1) ;
+         AV11GXV1 = AV11GXV1+1 ;
       }
       java.util.Collections.sort(AV9Ids);
       AV11GXV1 = 1 ;
       while ( AV11GXV1 <= AV9Ids.size() )
       {
          AV10Token = AV10Token + ((AV11GXV1 > 1) ? "," : "") + GXutil.trim( GXutil.str( AV9Ids.get(-1+AV11GXV1), 12, 0)) ;
-         AV11GXV1 = (int)(AV11GXV1+1) ;
+         AV11GXV1 = AV11GXV1+1 ;
       }
       cleanup();
    }

@@ -77,7 +77,7 @@ public final  class gamcheckrolespermission extends GXProcedure
             pr_default.readNext(0);
          }
          pr_default.close(0);
-         AV18GXV1 = (int)(AV18GXV1+1) ;
+         AV18GXV1 = AV18GXV1+1 ;
       }
       if ( AV16isAllowed )
       {

@@ -42,7 +42,7 @@ public final  class gamconcaterrors extends GXProcedure
       while ( AV10i <= AV9Errors2.size() )
       {
          AV8Errors.add((SdtErrorSDT)AV9Errors2.elementAt(-1+AV10i), 0);
-         AV10i = (int)(AV10i+1) ;
+         AV10i = AV10i+1 ;
       }
       cleanup();
    }

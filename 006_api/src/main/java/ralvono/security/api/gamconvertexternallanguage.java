@@ -48,7 +48,7 @@ public final  class gamconvertexternallanguage extends GXProcedure
          {
             AV9Language = CODES[AV11i-1][1] ;
          }
-         AV11i = (int)(AV11i+1) ;
+         AV11i = AV11i+1 ;
       }
       cleanup();
    }

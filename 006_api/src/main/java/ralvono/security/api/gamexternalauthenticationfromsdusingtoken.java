@@ -1230,7 +1230,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                            AV26Errors.add(AV25Error, 0);
                            AV85ValidRequiredData = false ;
                         }
-                        AV123GXV1 = (int)(AV123GXV1+1) ;
+                        AV123GXV1 = AV123GXV1+1 ;
                      }
                   }
                }
@@ -1413,7 +1413,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                            AV26Errors.add(AV25Error, 0);
                            AV85ValidRequiredData = false ;
                         }
-                        AV124GXV2 = (int)(AV124GXV2+1) ;
+                        AV124GXV2 = AV124GXV2+1 ;
                      }
                   }
                }
@@ -1635,7 +1635,7 @@ public final class gamexternalauthenticationfromsdusingtoken
       {
          AV104Value = (String)((String)AV125GXV3.elementAt(-1+AV126GXV4)) ;
          AV102CountFullName = (short)(AV102CountFullName+1) ;
-         AV126GXV4 = (int)(AV126GXV4+1) ;
+         AV126GXV4 = AV126GXV4+1 ;
       }
       AV101Count = (short)(0) ;
       AV128GXV6 = 1 ;
@@ -1690,7 +1690,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                AV43HasLastName = true ;
             }
          }
-         AV128GXV6 = (int)(AV128GXV6+1) ;
+         AV128GXV6 = AV128GXV6+1 ;
       }
    }
 

@@ -2900,7 +2900,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                            AV29Errors.add(AV27Error, 0);
                            AV101ValidRequiredData = false ;
                         }
-                        AV200GXV2 = (int)(AV200GXV2+1) ;
+                        AV200GXV2 = AV200GXV2+1 ;
                      }
                   }
                }
@@ -3070,7 +3070,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                            AV29Errors.add(AV27Error, 0);
                            AV101ValidRequiredData = false ;
                         }
-                        AV201GXV3 = (int)(AV201GXV3+1) ;
+                        AV201GXV3 = AV201GXV3+1 ;
                      }
                   }
                }
@@ -3193,11 +3193,11 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                                  Gx_err = (short)(0) ;
                                  Gx_emsg = "" ;
                               }
-                              AV205GXV5 = (int)(AV205GXV5+1) ;
+                              AV205GXV5 = AV205GXV5+1 ;
                            }
                         }
                      }
-                     AV202GXV4 = (int)(AV202GXV4+1) ;
+                     AV202GXV4 = AV202GXV4+1 ;
                   }
                }
                // Roles are processed only when Authentication_Function is
@@ -3222,7 +3222,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                         S281 ();
                         if (returnInSub) return;
                      }
-                     AV206GXV6 = (int)(AV206GXV6+1) ;
+                     AV206GXV6 = AV206GXV6+1 ;
                   }
                   // Errors from setting the main role are merged into AV29Errors and clear
                   // AV101ValidRequiredData, but they do not stop the routine.

@@ -147,7 +147,7 @@ public final  class gamloadrepositorycache extends GXProcedure
          AV19Json = new com.google.gson.JsonObject() ;
          AV19Json.add(AV13Authentication.getgxTv_SdtCacheRepository_Authentication_Type(), AV16Settings);
          AV13Authentication.fromJSonString(AV19Json.toString());
-         AV15i = (int)(AV15i+1) ;
+         AV15i = AV15i+1 ;
       }
       /* Using cursor P00LR5 */
       pr_default.execute(3, new Object[] {Integer.valueOf(AV9CacheRepository.getgxTv_SdtCacheRepository_Id())});

@@ -180,7 +180,7 @@ public final  class gamsessionapi extends GXProcedure
          AV18LogAtt = P00FK5_A117SesLogAtt[0] ;
       }
       pr_default.close(3);
-      AV18LogAtt = (int)(AV18LogAtt+1) ;
+      AV18LogAtt = AV18LogAtt+1 ;
       if ( GXutil.strcmp("", AV15Token) == 0 )
       {
          GXv_dtime1[0] = AV12Now ;

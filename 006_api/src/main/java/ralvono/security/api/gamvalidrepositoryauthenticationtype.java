@@ -60,7 +60,7 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
             AV11isValid = true ;
             if (true) break;
          }
-         AV12i = (int)(AV12i+1) ;
+         AV12i = AV12i+1 ;
       }
       cleanup();
    }

@@ -60,7 +60,7 @@ public final  class getauthtypenamegivenauthtype extends GXProcedure
             {
                AV13isFound = true ;
             }
-            AV14i = (int)(AV14i+1) ;
+            AV14i = AV14i+1 ;
          }
          AV14i = 1 ;
          while ( ( AV14i <= AV8CacheRepository.getgxTv_SdtCacheRepository_Authentications().size() ) && ! AV13isFound )
@@ -71,7 +71,7 @@ public final  class getauthtypenamegivenauthtype extends GXProcedure
                AV10AutTypeName = AV12Authentication.getgxTv_SdtCacheRepository_Authentication_Name() ;
                AV13isFound = true ;
             }
-            AV14i = (int)(AV14i+1) ;
+            AV14i = AV14i+1 ;
          }
          if ( ! AV13isFound )
          {

@@ -1673,7 +1673,7 @@ public final  class importrepository extends GXProcedure
 				AV66isIn = true ;
 				if (true) break;
 			}
-			AV263GXV33 = (int)(AV263GXV33+1) ;
+			AV263GXV33 = AV263GXV33+1 ;
 		}
 	}
 
@@ -1694,7 +1694,7 @@ public final  class importrepository extends GXProcedure
 				AV66isIn = true ;
 				if (true) break;
 			}
-			AV264GXV34 = (int)(AV264GXV34+1) ;
+			AV264GXV34 = AV264GXV34+1 ;
 		}
 	}
 
@@ -1715,7 +1715,7 @@ public final  class importrepository extends GXProcedure
 				AV66isIn = true ;
 				if (true) break;
 			}
-			AV262GXV32 = (int)(AV262GXV32+1) ;
+			AV262GXV32 = AV262GXV32+1 ;
 		}
 	}
    private byte AV265GXLvl2960 ;
@@ -1794,8 +1794,8 @@ public final  class importrepository extends GXProcedure
          }
          // The per-run counter feeds the summary. The total counter is kept separately and is
          // incremented in step with it.
-         AV181UpdRegistersCount = (long)(AV181UpdRegistersCount+1) ;
-         AV189UpdRegistersTotalCount = (long)(AV189UpdRegistersTotalCount+1) ;
+         AV181UpdRegistersCount = AV181UpdRegistersCount+1 ;
+         AV189UpdRegistersTotalCount = AV189UpdRegistersTotalCount+1 ;
          // The regex drops whitespace in front of every double quote, so the JSON logs on one
          // compact line. For example, {"Name": "ann"} becomes {"Name":"ann"}.
          AV93PrintMessage = GXutil.strReplace( AV180MSG_UPDATE, "{0}", GxRegex.Replace( AV140User.toJSonString(false), httpContext.getMessage( "\\s*\"", ""), "\"")) ;
@@ -1862,8 +1862,8 @@ public final  class importrepository extends GXProcedure
          }
          else
          {
-            AV175InsRegistersCount = (long)(AV175InsRegistersCount+1) ;
-            AV188InsRegistersTotalCount = (long)(AV188InsRegistersTotalCount+1) ;
+            AV175InsRegistersCount = AV175InsRegistersCount+1 ;
+            AV188InsRegistersTotalCount = AV188InsRegistersTotalCount+1 ;
             AV93PrintMessage = GXutil.strReplace( AV176MSG_INSERT, "{0}", GxRegex.Replace( AV140User.toJSonString(false), httpContext.getMessage( "\\s*\"", ""), "\"")) ;
             S121 ();
             if ( returnInSub )
@@ -1964,7 +1964,7 @@ public final  class importrepository extends GXProcedure
                   A286UserGUID = W286UserGUID ;
                   A68UserAttId = W68UserAttId ;
                }
-               AV268GXV36 = (int)(AV268GXV36+1) ;
+               AV268GXV36 = AV268GXV36+1 ;
             }
             /* End For each multivalues */
             pr_default.execute(82, new Object[] {new Boolean(A70UserAttIsMV), new Boolean(n71UserAttVal), A71UserAttVal, A286UserGUID, A68UserAttId});
@@ -2014,10 +2014,10 @@ public final  class importrepository extends GXProcedure
                   Gx_err = (short)(0) ;
                   Gx_emsg = "" ;
                }
-               AV270GXV37 = (int)(AV270GXV37+1) ;
+               AV270GXV37 = AV270GXV37+1 ;
             }
          }
-         AV266GXV35 = (int)(AV266GXV35+1) ;
+         AV266GXV35 = AV266GXV35+1 ;
       }
    }
 
@@ -2146,8 +2146,8 @@ public final  class importrepository extends GXProcedure
    public void S2459( )
    {
       /* 'WARNING' Routine */
-      AV182WarningCount = (long)(AV182WarningCount+1) ;
-      AV184WarningTotalCount = (long)(AV184WarningTotalCount+1) ;
+      AV182WarningCount = AV182WarningCount+1 ;
+      AV184WarningTotalCount = AV184WarningTotalCount+1 ;
       AV93PrintMessage = "[WNG] " + AV93PrintMessage ;
       S121 ();
       if ( returnInSub )
@@ -2219,14 +2219,14 @@ public final  class importrepository extends GXProcedure
                      // Leaves only the inner loop. The check below stops the outer loop as well.
                      break;
                   }
-                  AV272GXV39 = (int)(AV272GXV39+1) ;
+                  AV272GXV39 = AV272GXV39+1 ;
                }
             }
             if ( AV164ImportPrm )
             {
                if (true) break;
             }
-            AV271GXV38 = (int)(AV271GXV38+1) ;
+            AV271GXV38 = AV271GXV38+1 ;
          }
       }
    }
@@ -2503,7 +2503,7 @@ public final  class importrepository extends GXProcedure
                AV185MustUpdateApp = true ;
                break;
             }
-            AV277GXV40 = (int)(AV277GXV40+1) ;
+            AV277GXV40 = AV277GXV40+1 ;
          }
       }
       else
@@ -4025,14 +4025,14 @@ public final  class importrepository extends GXProcedure
       }
       else if ( insert )
       {
-         AV175InsRegistersCount = (long)(AV175InsRegistersCount+1) ;
-         AV188InsRegistersTotalCount = (long)(AV188InsRegistersTotalCount+1) ;
+         AV175InsRegistersCount = AV175InsRegistersCount+1 ;
+         AV188InsRegistersTotalCount = AV188InsRegistersTotalCount+1 ;
          AV93PrintMessage = GXutil.strReplace( AV176MSG_INSERT, "{0}", json) ;
       }
       else
       {
-         AV181UpdRegistersCount = (long)(AV181UpdRegistersCount+1) ;
-         AV189UpdRegistersTotalCount = (long)(AV189UpdRegistersTotalCount+1) ;
+         AV181UpdRegistersCount = AV181UpdRegistersCount+1 ;
+         AV189UpdRegistersTotalCount = AV189UpdRegistersTotalCount+1 ;
          AV93PrintMessage = GXutil.strReplace( AV180MSG_UPDATE, "{0}", json) ;
       }
       S121 ();
@@ -4072,7 +4072,7 @@ public final  class importrepository extends GXProcedure
          {
             return AV147UserGUID_MapId_Map.getgxTv_SdtDP_GuidMap_Map_Newvalue() ;
          }
-         AV278GXV41 = (int)(AV278GXV41+1) ;
+         AV278GXV41 = AV278GXV41+1 ;
       }
       return guid ;
    }
@@ -4093,7 +4093,7 @@ public final  class importrepository extends GXProcedure
             AV12AppGUID = AV167DP_AppMap_IdToGUID.getgxTv_SdtDP_AppMap_IdToGUID_Appguid() ;
             return true ;
          }
-         AV279GXV42 = (int)(AV279GXV42+1) ;
+         AV279GXV42 = AV279GXV42+1 ;
       }
       return false ;
    }
@@ -4116,7 +4116,7 @@ public final  class importrepository extends GXProcedure
          {
             AV165App = (SdtDP_AppsToImportSDT_App)AV37Apps.getgxTv_SdtDP_AppsToImportSDT_Customimporttype().elementAt(-1+AV280GXV43);
             AV66isIn = ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV165App.getgxTv_SdtDP_AppsToImportSDT_App_Guid())), GXutil.lower( GXutil.trim( AV130TmpApplication.getgxTv_SdtApplication_Appguid()))) == 0 ) ;
-            AV280GXV43 = (int)(AV280GXV43+1) ;
+            AV280GXV43 = AV280GXV43+1 ;
          }
          if ( AV66isIn )
          {
@@ -4269,7 +4269,7 @@ public final  class importrepository extends GXProcedure
             AV101RepKey = Encryption.getNewKey() ;
             AV284RepConnection.setgxTv_SdtRepository_Connection_Repconkey( AV101RepKey );
             AV284RepConnection.setgxTv_SdtRepository_Connection_Repconpwd( Encryption.encrypt64( AV97RepConPwd, AV101RepKey) );
-            AV283GXV44 = (int)(AV283GXV44+1) ;
+            AV283GXV44 = AV283GXV44+1 ;
          }
          else
          {
@@ -4303,7 +4303,7 @@ public final  class importrepository extends GXProcedure
             AV97RepConPwd = AV284RepConnection.getgxTv_SdtRepository_Connection_Repconpwd() ;
             AV101RepKey = AV284RepConnection.getgxTv_SdtRepository_Connection_Repconkey() ;
             S641 ();
-            AV283GXV44 = (int)(AV283GXV44+1) ;
+            AV283GXV44 = AV283GXV44+1 ;
          }
       }
       AV112RepositoryNew.setgxTv_SdtRepositoryCreateNewSDT_Id( AV100RepId );
@@ -4384,8 +4384,8 @@ public final  class importrepository extends GXProcedure
          if ( pr_default.getStatus(7) != 1 )
          {
             Application.getSmartCacheProvider(remoteHandle).setUpdated("AuditoryAction");
-            AV175InsRegistersCount = (long)(AV175InsRegistersCount+1) ;
-            AV188InsRegistersTotalCount = (long)(AV188InsRegistersTotalCount+1) ;
+            AV175InsRegistersCount = AV175InsRegistersCount+1 ;
+            AV188InsRegistersTotalCount = AV188InsRegistersTotalCount+1 ;
             AV290GXV46 = 1 ;
             while ( AV290GXV46 <= AV40AuditoryActionSDT.getgxTv_SdtDP_AuditoryActionSDT_Languages().size() )
             {
@@ -4395,7 +4395,7 @@ public final  class importrepository extends GXProcedure
                /* Using cursor P00DJ10 */
                pr_default.execute(8, new Object[] {Long.valueOf(AV40AuditoryActionSDT.getgxTv_SdtDP_AuditoryActionSDT_Id()), A693AudActLngId, A694AudActDscLng});
                Application.getSmartCacheProvider(remoteHandle).setUpdated("AuditoryActionLng");
-               AV290GXV46 = (int)(AV290GXV46+1) ;
+               AV290GXV46 = AV290GXV46+1 ;
             }
          }
       }
@@ -5062,7 +5062,7 @@ public final  class importrepository extends GXProcedure
             AV16Application.Save();
             afterSave( AV16Application.Fail(), AV16Application.GetMessages(), AV16Application.toJSonString(false), false, "ApplicationBC") ;
          }
-         AV293GXV47 = (int)(AV293GXV47+1) ;
+         AV293GXV47 = AV293GXV47+1 ;
       }
    }
 
