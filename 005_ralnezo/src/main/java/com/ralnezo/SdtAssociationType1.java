@@ -90,10 +90,10 @@ public final class SdtAssociationType1 extends GXXMLSerializable implements Clon
 				gxTv_SdtAssociationType1_Slots.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Slot") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtAssociationType1_Slots == null )
@@ -104,7 +104,7 @@ public final class SdtAssociationType1 extends GXXMLSerializable implements Clon
 					GXSoapError = gxTv_SdtAssociationType1_Slots.readxmlcollection(oReader, "", "Slot");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -303,19 +303,19 @@ public final class SdtAssociationType1 extends GXXMLSerializable implements Clon
 		{
 			gxTv_SdtAssociationType1_Slots = new GxObjectCollection(SdtSlotType1.class, "SlotType1", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtAssociationType1_Slots_N = (byte)(0) ;
+		gxTv_SdtAssociationType1_Slots_N = 0 ;
 		return gxTv_SdtAssociationType1_Slots ;
 	}
 
 	public void setgxTv_SdtAssociationType1_Slots( GxObjectCollection value )
 	{
-		gxTv_SdtAssociationType1_Slots_N = (byte)(0) ;
+		gxTv_SdtAssociationType1_Slots_N = 0 ;
 		gxTv_SdtAssociationType1_Slots = value ;
 	}
 
 	public void setgxTv_SdtAssociationType1_Slots_SetNull( )
 	{
-		gxTv_SdtAssociationType1_Slots_N = (byte)(1) ;
+		gxTv_SdtAssociationType1_Slots_N = 1 ;
 		gxTv_SdtAssociationType1_Slots = (GxObjectCollection)null ;
 	}
 
@@ -339,7 +339,7 @@ public final class SdtAssociationType1 extends GXXMLSerializable implements Clon
 		gxTv_SdtAssociationType1_Sourceobject = "" ;
 		gxTv_SdtAssociationType1_Status = "" ;
 		gxTv_SdtAssociationType1_Targetobject = "" ;
-		gxTv_SdtAssociationType1_Slots_N = (byte)(1) ;
+		gxTv_SdtAssociationType1_Slots_N = 1 ;
 		sTagName = "" ;
 	}
 

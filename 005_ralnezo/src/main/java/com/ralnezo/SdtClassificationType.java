@@ -94,10 +94,10 @@ public final class SdtClassificationType extends GXXMLSerializable implements Cl
 				gxTv_SdtClassificationType_Slots.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Slot") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtClassificationType_Slots == null )
@@ -108,7 +108,7 @@ public final class SdtClassificationType extends GXXMLSerializable implements Cl
 					GXSoapError = gxTv_SdtClassificationType_Slots.readxmlcollection(oReader, "", "Slot");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Name") && ( oReader.getNodeType() != 2 ) )
@@ -121,10 +121,10 @@ public final class SdtClassificationType extends GXXMLSerializable implements Cl
 					{
 						GXSoapError = gxTv_SdtClassificationType_Name.readxml(oReader, "Name");
 					}
-					gxTv_SdtClassificationType_Name_N = (byte)(0) ;
+					gxTv_SdtClassificationType_Name_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -355,19 +355,19 @@ public final class SdtClassificationType extends GXXMLSerializable implements Cl
 		{
 			gxTv_SdtClassificationType_Slots = new GxObjectCollection(SdtSlotType1.class, "SlotType1", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtClassificationType_Slots_N = (byte)(0) ;
+		gxTv_SdtClassificationType_Slots_N = 0 ;
 		return gxTv_SdtClassificationType_Slots ;
 	}
 
 	public void setgxTv_SdtClassificationType_Slots( GxObjectCollection value )
 	{
-		gxTv_SdtClassificationType_Slots_N = (byte)(0) ;
+		gxTv_SdtClassificationType_Slots_N = 0 ;
 		gxTv_SdtClassificationType_Slots = value ;
 	}
 
 	public void setgxTv_SdtClassificationType_Slots_SetNull( )
 	{
-		gxTv_SdtClassificationType_Slots_N = (byte)(1) ;
+		gxTv_SdtClassificationType_Slots_N = 1 ;
 		gxTv_SdtClassificationType_Slots = (GxObjectCollection)null ;
 	}
 
@@ -382,19 +382,19 @@ public final class SdtClassificationType extends GXXMLSerializable implements Cl
 		{
 			gxTv_SdtClassificationType_Name = new SdtInternationalStringType(remoteHandle, context);
 		}
-		gxTv_SdtClassificationType_Name_N = (byte)(0) ;
+		gxTv_SdtClassificationType_Name_N = 0 ;
 		return gxTv_SdtClassificationType_Name ;
 	}
 
 	public void setgxTv_SdtClassificationType_Name( SdtInternationalStringType value )
 	{
-		gxTv_SdtClassificationType_Name_N = (byte)(0) ;
+		gxTv_SdtClassificationType_Name_N = 0 ;
 		gxTv_SdtClassificationType_Name = value ;
 	}
 
 	public void setgxTv_SdtClassificationType_Name_SetNull( )
 	{
-		gxTv_SdtClassificationType_Name_N = (byte)(1) ;
+		gxTv_SdtClassificationType_Name_N = 1 ;
 		gxTv_SdtClassificationType_Name = (SdtInternationalStringType)null ;
 	}
 
@@ -419,8 +419,8 @@ public final class SdtClassificationType extends GXXMLSerializable implements Cl
 		gxTv_SdtClassificationType_Noderepresentation = "" ;
 		gxTv_SdtClassificationType_Objecttype = "" ;
 		gxTv_SdtClassificationType_Status = "" ;
-		gxTv_SdtClassificationType_Slots_N = (byte)(1) ;
-		gxTv_SdtClassificationType_Name_N = (byte)(1) ;
+		gxTv_SdtClassificationType_Slots_N = 1 ;
+		gxTv_SdtClassificationType_Name_N = 1 ;
 		sTagName = "" ;
 	}
 

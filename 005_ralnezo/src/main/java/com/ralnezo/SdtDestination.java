@@ -51,16 +51,16 @@ public final class SdtDestination extends GXXMLSerializable implements Cloneable
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "UserId") )
 				{
 					gxTv_SdtDestination_Userid = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -69,7 +69,7 @@ public final class SdtDestination extends GXXMLSerializable implements Cloneable
 					gxTv_SdtDestination_Applicationid = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}

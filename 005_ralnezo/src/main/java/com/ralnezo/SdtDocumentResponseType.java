@@ -52,16 +52,16 @@ public final class SdtDocumentResponseType extends GXXMLSerializable implements 
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "HomeCommunityId") )
 				{
 					gxTv_SdtDocumentResponseType_Homecommunityid = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -70,7 +70,7 @@ public final class SdtDocumentResponseType extends GXXMLSerializable implements 
 					gxTv_SdtDocumentResponseType_Repositoryuniqueid = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -79,7 +79,7 @@ public final class SdtDocumentResponseType extends GXXMLSerializable implements 
 					gxTv_SdtDocumentResponseType_Documentuniqueid = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -88,7 +88,7 @@ public final class SdtDocumentResponseType extends GXXMLSerializable implements 
 					gxTv_SdtDocumentResponseType_Mimetype = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -97,7 +97,7 @@ public final class SdtDocumentResponseType extends GXXMLSerializable implements 
 					gxTv_SdtDocumentResponseType_Document = GXutil.blobFromBytes(java.util.Base64.getMimeDecoder().decode(GXutil.trim( oReader.getValue()))) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}

@@ -63,19 +63,19 @@ public final  class SdtEvent extends GXXMLSerializable implements Cloneable, jav
                          String sName )
    {
       short OldStatus ;
-      OldStatus = (short)(1) ;
+      OldStatus = 1 ;
       sTagName = oReader.getName() ;
       // Only a non-simple node has child fields to read. Otherwise status 1 is returned and no
       // field is changed.
       if ( oReader.getIsSimple() == 0 )
       {
          OldStatus = (short)(oReader.read()) ;
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Loops while the current node is not named sTagName, or its node type is 1, and the last
          // read status stays positive.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( OldStatus > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // These checks are separate ifs, not else-ifs, so one pass can consume several
             // consecutive fields. nOutParmCount therefore counts passes, not fields.
             if ( GXutil.strcmp2(oReader.getLocalName(), "EventId") )
@@ -83,7 +83,7 @@ public final  class SdtEvent extends GXXMLSerializable implements Cloneable, jav
                gxTv_SdtEvent_Eventid = oReader.getValue() ;
                if ( OldStatus > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                OldStatus = (short)(oReader.read()) ;
             }
@@ -92,7 +92,7 @@ public final  class SdtEvent extends GXXMLSerializable implements Cloneable, jav
                gxTv_SdtEvent_Eventactioncode = oReader.getValue() ;
                if ( OldStatus > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                OldStatus = (short)(oReader.read()) ;
             }
@@ -101,7 +101,7 @@ public final  class SdtEvent extends GXXMLSerializable implements Cloneable, jav
                gxTv_SdtEvent_Eventdatetime = oReader.getValue() ;
                if ( OldStatus > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                OldStatus = (short)(oReader.read()) ;
             }
@@ -110,7 +110,7 @@ public final  class SdtEvent extends GXXMLSerializable implements Cloneable, jav
                gxTv_SdtEvent_Eventoutcomeindicator = oReader.getValue() ;
                if ( OldStatus > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                OldStatus = (short)(oReader.read()) ;
             }
@@ -119,7 +119,7 @@ public final  class SdtEvent extends GXXMLSerializable implements Cloneable, jav
                gxTv_SdtEvent_Eventoutcomemsg = oReader.getValue() ;
                if ( OldStatus > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                OldStatus = (short)(oReader.read()) ;
             }
@@ -128,7 +128,7 @@ public final  class SdtEvent extends GXXMLSerializable implements Cloneable, jav
                gxTv_SdtEvent_Eventtypecode = oReader.getValue() ;
                if ( OldStatus > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                OldStatus = (short)(oReader.read()) ;
             }

@@ -83,10 +83,10 @@ public final class SdtExternalIdentifierType extends GXXMLSerializable implement
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Name") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtExternalIdentifierType_Name == null )
@@ -97,10 +97,10 @@ public final class SdtExternalIdentifierType extends GXXMLSerializable implement
 					{
 						GXSoapError = gxTv_SdtExternalIdentifierType_Name.readxml(oReader, "Name");
 					}
-					gxTv_SdtExternalIdentifierType_Name_N = (byte)(0) ;
+					gxTv_SdtExternalIdentifierType_Name_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -300,19 +300,19 @@ public final class SdtExternalIdentifierType extends GXXMLSerializable implement
 		{
 			gxTv_SdtExternalIdentifierType_Name = new SdtInternationalStringType(remoteHandle, context);
 		}
-		gxTv_SdtExternalIdentifierType_Name_N = (byte)(0) ;
+		gxTv_SdtExternalIdentifierType_Name_N = 0 ;
 		return gxTv_SdtExternalIdentifierType_Name ;
 	}
 
 	public void setgxTv_SdtExternalIdentifierType_Name( SdtInternationalStringType value )
 	{
-		gxTv_SdtExternalIdentifierType_Name_N = (byte)(0) ;
+		gxTv_SdtExternalIdentifierType_Name_N = 0 ;
 		gxTv_SdtExternalIdentifierType_Name = value ;
 	}
 
 	public void setgxTv_SdtExternalIdentifierType_Name_SetNull( )
 	{
-		gxTv_SdtExternalIdentifierType_Name_N = (byte)(1) ;
+		gxTv_SdtExternalIdentifierType_Name_N = 1 ;
 		gxTv_SdtExternalIdentifierType_Name = (SdtInternationalStringType)null ;
 	}
 
@@ -336,7 +336,7 @@ public final class SdtExternalIdentifierType extends GXXMLSerializable implement
 		gxTv_SdtExternalIdentifierType_Registryobject = "" ;
 		gxTv_SdtExternalIdentifierType_Status = "" ;
 		gxTv_SdtExternalIdentifierType_Value = "" ;
-		gxTv_SdtExternalIdentifierType_Name_N = (byte)(1) ;
+		gxTv_SdtExternalIdentifierType_Name_N = 1 ;
 		sTagName = "" ;
 	}
 

@@ -94,10 +94,10 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 				gxTv_SdtExtrinsicObjectType_Externalidentifiers.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Slot") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtExtrinsicObjectType_Slots == null )
@@ -108,7 +108,7 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 					GXSoapError = gxTv_SdtExtrinsicObjectType_Slots.readxmlcollection(oReader, "", "Slot");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Name") && ( oReader.getNodeType() != 2 ) )
@@ -121,10 +121,10 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 					{
 						GXSoapError = gxTv_SdtExtrinsicObjectType_Name.readxml(oReader, "Name");
 					}
-					gxTv_SdtExtrinsicObjectType_Name_N = (byte)(0) ;
+					gxTv_SdtExtrinsicObjectType_Name_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -138,10 +138,10 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 					{
 						GXSoapError = gxTv_SdtExtrinsicObjectType_Description.readxml(oReader, "Description");
 					}
-					gxTv_SdtExtrinsicObjectType_Description_N = (byte)(0) ;
+					gxTv_SdtExtrinsicObjectType_Description_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -155,7 +155,7 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 					GXSoapError = gxTv_SdtExtrinsicObjectType_Classifications.readxmlcollection(oReader, "", "Classification");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalIdentifier") && ( oReader.getNodeType() != 2 ) )
@@ -168,7 +168,7 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 					GXSoapError = gxTv_SdtExtrinsicObjectType_Externalidentifiers.readxmlcollection(oReader, "", "ExternalIdentifier");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -413,19 +413,19 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtExtrinsicObjectType_Slots = new GxObjectCollection(SdtSlotType1.class, "SlotType1", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Slots_N = 0 ;
 		return gxTv_SdtExtrinsicObjectType_Slots ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Slots( GxObjectCollection value )
 	{
-		gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Slots_N = 0 ;
 		gxTv_SdtExtrinsicObjectType_Slots = value ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Slots_SetNull( )
 	{
-		gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(1) ;
+		gxTv_SdtExtrinsicObjectType_Slots_N = 1 ;
 		gxTv_SdtExtrinsicObjectType_Slots = (GxObjectCollection)null ;
 	}
 
@@ -440,19 +440,19 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtExtrinsicObjectType_Name = new SdtInternationalStringType(remoteHandle, context);
 		}
-		gxTv_SdtExtrinsicObjectType_Name_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Name_N = 0 ;
 		return gxTv_SdtExtrinsicObjectType_Name ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Name( SdtInternationalStringType value )
 	{
-		gxTv_SdtExtrinsicObjectType_Name_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Name_N = 0 ;
 		gxTv_SdtExtrinsicObjectType_Name = value ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Name_SetNull( )
 	{
-		gxTv_SdtExtrinsicObjectType_Name_N = (byte)(1) ;
+		gxTv_SdtExtrinsicObjectType_Name_N = 1 ;
 		gxTv_SdtExtrinsicObjectType_Name = (SdtInternationalStringType)null ;
 	}
 
@@ -467,19 +467,19 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtExtrinsicObjectType_Description = new SdtInternationalStringType(remoteHandle, context);
 		}
-		gxTv_SdtExtrinsicObjectType_Description_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Description_N = 0 ;
 		return gxTv_SdtExtrinsicObjectType_Description ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Description( SdtInternationalStringType value )
 	{
-		gxTv_SdtExtrinsicObjectType_Description_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Description_N = 0 ;
 		gxTv_SdtExtrinsicObjectType_Description = value ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Description_SetNull( )
 	{
-		gxTv_SdtExtrinsicObjectType_Description_N = (byte)(1) ;
+		gxTv_SdtExtrinsicObjectType_Description_N = 1 ;
 		gxTv_SdtExtrinsicObjectType_Description = (SdtInternationalStringType)null ;
 	}
 
@@ -494,19 +494,19 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtExtrinsicObjectType_Classifications = new GxObjectCollection(SdtClassificationType.class, "ClassificationType", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtExtrinsicObjectType_Classifications_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Classifications_N = 0 ;
 		return gxTv_SdtExtrinsicObjectType_Classifications ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Classifications( GxObjectCollection value )
 	{
-		gxTv_SdtExtrinsicObjectType_Classifications_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Classifications_N = 0 ;
 		gxTv_SdtExtrinsicObjectType_Classifications = value ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Classifications_SetNull( )
 	{
-		gxTv_SdtExtrinsicObjectType_Classifications_N = (byte)(1) ;
+		gxTv_SdtExtrinsicObjectType_Classifications_N = 1 ;
 		gxTv_SdtExtrinsicObjectType_Classifications = (GxObjectCollection)null ;
 	}
 
@@ -521,19 +521,19 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtExtrinsicObjectType_Externalidentifiers = new GxObjectCollection(SdtExternalIdentifierType.class, "ExternalIdentifierType", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = 0 ;
 		return gxTv_SdtExtrinsicObjectType_Externalidentifiers ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Externalidentifiers( GxObjectCollection value )
 	{
-		gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(0) ;
+		gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = 0 ;
 		gxTv_SdtExtrinsicObjectType_Externalidentifiers = value ;
 	}
 
 	public void setgxTv_SdtExtrinsicObjectType_Externalidentifiers_SetNull( )
 	{
-		gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(1) ;
+		gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = 1 ;
 		gxTv_SdtExtrinsicObjectType_Externalidentifiers = (GxObjectCollection)null ;
 	}
 
@@ -555,11 +555,11 @@ public final class SdtExtrinsicObjectType extends GXXMLSerializable implements C
 		gxTv_SdtExtrinsicObjectType_Mimetype = "" ;
 		gxTv_SdtExtrinsicObjectType_Objecttype = "" ;
 		gxTv_SdtExtrinsicObjectType_Status = "" ;
-		gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(1) ;
-		gxTv_SdtExtrinsicObjectType_Name_N = (byte)(1) ;
-		gxTv_SdtExtrinsicObjectType_Description_N = (byte)(1) ;
-		gxTv_SdtExtrinsicObjectType_Classifications_N = (byte)(1) ;
-		gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(1) ;
+		gxTv_SdtExtrinsicObjectType_Slots_N = 1 ;
+		gxTv_SdtExtrinsicObjectType_Name_N = 1 ;
+		gxTv_SdtExtrinsicObjectType_Description_N = 1 ;
+		gxTv_SdtExtrinsicObjectType_Classifications_N = 1 ;
+		gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = 1 ;
 		sTagName = "" ;
 	}
 

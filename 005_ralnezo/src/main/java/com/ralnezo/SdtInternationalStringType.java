@@ -57,10 +57,10 @@ public final class SdtInternationalStringType extends GXXMLSerializable implemen
 				gxTv_SdtInternationalStringType_Localizedstring.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "LocalizedString") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtInternationalStringType_Localizedstring == null )
@@ -71,7 +71,7 @@ public final class SdtInternationalStringType extends GXXMLSerializable implemen
 					GXSoapError = gxTv_SdtInternationalStringType_Localizedstring.readxmlcollection(oReader, "", "LocalizedString");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -150,19 +150,19 @@ public final class SdtInternationalStringType extends GXXMLSerializable implemen
 		{
 			gxTv_SdtInternationalStringType_Localizedstring = new GxObjectCollection(SdtLocalizedStringType.class, "LocalizedStringType", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtInternationalStringType_Localizedstring_N = (byte)(0) ;
+		gxTv_SdtInternationalStringType_Localizedstring_N = 0 ;
 		return gxTv_SdtInternationalStringType_Localizedstring ;
 	}
 
 	public void setgxTv_SdtInternationalStringType_Localizedstring( GxObjectCollection value )
 	{
-		gxTv_SdtInternationalStringType_Localizedstring_N = (byte)(0) ;
+		gxTv_SdtInternationalStringType_Localizedstring_N = 0 ;
 		gxTv_SdtInternationalStringType_Localizedstring = value ;
 	}
 
 	public void setgxTv_SdtInternationalStringType_Localizedstring_SetNull( )
 	{
-		gxTv_SdtInternationalStringType_Localizedstring_N = (byte)(1) ;
+		gxTv_SdtInternationalStringType_Localizedstring_N = 1 ;
 		gxTv_SdtInternationalStringType_Localizedstring = (GxObjectCollection)null ;
 	}
 
@@ -178,7 +178,7 @@ public final class SdtInternationalStringType extends GXXMLSerializable implemen
 
 	public void initialize( )
 	{
-		gxTv_SdtInternationalStringType_Localizedstring_N = (byte)(1) ;
+		gxTv_SdtInternationalStringType_Localizedstring_N = 1 ;
 		sTagName = "" ;
 	}
 

@@ -64,13 +64,13 @@ public final  class SdtK2BAttributeValue_K2BAttributeValueItem extends GXXMLSeri
 			// tag name.
 			while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (gx_boolean_err > 0) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				if ( ( GXutil.strcmp2(oReader.getLocalName(), "AttributeName") )  )
 				{
 					gxTv_SdtK2BAttributeValue_K2BAttributeValueItem_Attributename = oReader.getValue();
 					if ( gx_boolean_err > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					gx_boolean_err = oReader.read();
 				}
@@ -81,7 +81,7 @@ public final  class SdtK2BAttributeValue_K2BAttributeValueItem extends GXXMLSeri
 					gxTv_SdtK2BAttributeValue_K2BAttributeValueItem_Attributevalue = oReader.getValue();
 					if ( gx_boolean_err > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					gx_boolean_err = oReader.read();
 				}

@@ -60,13 +60,13 @@ public final  class SdtK2BContext extends GXXMLSerializable implements Cloneable
 			// Node type 1 keeps reading nested elements that share the outer tag name.
 			while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (gx_boolean_err > 0) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				if ( ( GXutil.strcmp2(oReader.getLocalName(), "UserCode") )  )
 				{
 					gxTv_SdtK2BContext_Usercode = oReader.getValue();
 					if ( gx_boolean_err > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					gx_boolean_err = oReader.read();
 				}

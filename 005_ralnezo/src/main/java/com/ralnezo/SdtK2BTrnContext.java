@@ -66,13 +66,13 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0);
+         nOutParmCount = 0;
          // The loop runs until the end tag named like the opening tag is reached or a read fails.
          // A start element with that same name does not end it, because node type 1 keeps the loop
          // going.
          while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0);
+            readOk = 0;
             // These checks are not chained with else, and each match advances the reader. Children
             // that arrive in this declared order can all be consumed in one pass. Children out of
             // order take extra passes.
@@ -83,7 +83,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                // read leaves readOk at 0 even when the name matched.
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -92,7 +92,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                gxTv_SdtK2BTrnContext_Callerurl = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -101,7 +101,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                gxTv_SdtK2BTrnContext_Entitymanagername = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -110,7 +110,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                gxTv_SdtK2BTrnContext_Entitymanagernexttaskcode = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -119,7 +119,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                gxTv_SdtK2BTrnContext_Entitymanagernexttaskmode = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -128,7 +128,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                gxTv_SdtK2BTrnContext_Returnmode = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -139,7 +139,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                gxTv_SdtK2BTrnContext_Savepk = (com.genexus.GXutil.strcmp(oReader.getValue(), "true")==0) || (com.genexus.GXutil.strcmp(oReader.getValue(), "1")==0) ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -157,7 +157,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                }
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -173,7 +173,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                }
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -189,7 +189,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                }
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -207,7 +207,7 @@ public final  class SdtK2BTrnContext extends GXXMLSerializable implements Clonea
                }
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }

@@ -60,13 +60,13 @@ public final  class SdtK2BTrnContext_Attribute extends GXXMLSerializable impleme
 			nOutParmCount = 0;
 			while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (gx_boolean_err > 0) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				if ( ( GXutil.strcmp2(oReader.getLocalName(), "AttributeName") )  )
 				{
 					gxTv_SdtK2BTrnContext_Attribute_Attributename = oReader.getValue();
 					if ( gx_boolean_err > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					gx_boolean_err = oReader.read();
 				}
@@ -77,7 +77,7 @@ public final  class SdtK2BTrnContext_Attribute extends GXXMLSerializable impleme
 					gxTv_SdtK2BTrnContext_Attribute_Attributevalue = oReader.getValue();
 					if ( gx_boolean_err > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					gx_boolean_err = oReader.read();
 				}

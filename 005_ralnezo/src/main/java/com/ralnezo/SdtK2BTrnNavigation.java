@@ -51,16 +51,16 @@ public final class SdtK2BTrnNavigation extends GXXMLSerializable implements Clon
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "AfterTrn") )
 				{
 					gxTv_SdtK2BTrnNavigation_Aftertrn = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -69,7 +69,7 @@ public final class SdtK2BTrnNavigation extends GXXMLSerializable implements Clon
 					gxTv_SdtK2BTrnNavigation_Objecttolink = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -78,7 +78,7 @@ public final class SdtK2BTrnNavigation extends GXXMLSerializable implements Clon
 					gxTv_SdtK2BTrnNavigation_Mode = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -87,7 +87,7 @@ public final class SdtK2BTrnNavigation extends GXXMLSerializable implements Clon
 					gxTv_SdtK2BTrnNavigation_Extraparameter = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}

@@ -51,16 +51,16 @@ public final class SdtPatient extends GXXMLSerializable implements Cloneable, Se
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ParticipantObjectTypeCode") )
 				{
 					gxTv_SdtPatient_Participantobjecttypecode = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -69,7 +69,7 @@ public final class SdtPatient extends GXXMLSerializable implements Cloneable, Se
 					gxTv_SdtPatient_Participantobjecttypecoderole = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -78,7 +78,7 @@ public final class SdtPatient extends GXXMLSerializable implements Cloneable, Se
 					gxTv_SdtPatient_Participantobjectid = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -87,7 +87,7 @@ public final class SdtPatient extends GXXMLSerializable implements Cloneable, Se
 					gxTv_SdtPatient_Participantobjectidtypecode = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}

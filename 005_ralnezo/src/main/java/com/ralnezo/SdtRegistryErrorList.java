@@ -61,10 +61,10 @@ public final class SdtRegistryErrorList extends GXXMLSerializable implements Clo
 				gxTv_SdtRegistryErrorList_Registryerrors.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RegistryError") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtRegistryErrorList_Registryerrors == null )
@@ -75,7 +75,7 @@ public final class SdtRegistryErrorList extends GXXMLSerializable implements Clo
 					GXSoapError = gxTv_SdtRegistryErrorList_Registryerrors.readxmlcollection(oReader, "", "RegistryError");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -169,19 +169,19 @@ public final class SdtRegistryErrorList extends GXXMLSerializable implements Clo
 		{
 			gxTv_SdtRegistryErrorList_Registryerrors = new GxObjectCollection(SdtRegistryError.class, "RegistryError", "urn:oasis:names:tc:ebxml-regrep:xsd:rs:3.0", remoteHandle);
 		}
-		gxTv_SdtRegistryErrorList_Registryerrors_N = (byte)(0) ;
+		gxTv_SdtRegistryErrorList_Registryerrors_N = 0 ;
 		return gxTv_SdtRegistryErrorList_Registryerrors ;
 	}
 
 	public void setgxTv_SdtRegistryErrorList_Registryerrors( GxObjectCollection value )
 	{
-		gxTv_SdtRegistryErrorList_Registryerrors_N = (byte)(0) ;
+		gxTv_SdtRegistryErrorList_Registryerrors_N = 0 ;
 		gxTv_SdtRegistryErrorList_Registryerrors = value ;
 	}
 
 	public void setgxTv_SdtRegistryErrorList_Registryerrors_SetNull( )
 	{
-		gxTv_SdtRegistryErrorList_Registryerrors_N = (byte)(1) ;
+		gxTv_SdtRegistryErrorList_Registryerrors_N = 1 ;
 		gxTv_SdtRegistryErrorList_Registryerrors = (GxObjectCollection)null ;
 	}
 
@@ -198,7 +198,7 @@ public final class SdtRegistryErrorList extends GXXMLSerializable implements Clo
 	public void initialize( )
 	{
 		gxTv_SdtRegistryErrorList_Highestseverity = "" ;
-		gxTv_SdtRegistryErrorList_Registryerrors_N = (byte)(1) ;
+		gxTv_SdtRegistryErrorList_Registryerrors_N = 1 ;
 		sTagName = "" ;
 	}
 

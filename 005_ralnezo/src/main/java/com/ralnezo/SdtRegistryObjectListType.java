@@ -70,10 +70,10 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 				gxTv_SdtRegistryObjectListType_Association.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ExtrinsicObject") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtRegistryObjectListType_Extrinsicobject == null )
@@ -84,7 +84,7 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 					GXSoapError = gxTv_SdtRegistryObjectListType_Extrinsicobject.readxmlcollection(oReader, "", "ExtrinsicObject");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RegistryPackage") && ( oReader.getNodeType() != 2 ) )
@@ -97,7 +97,7 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 					GXSoapError = gxTv_SdtRegistryObjectListType_Registrypackage.readxmlcollection(oReader, "", "RegistryPackage");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Classification") && ( oReader.getNodeType() != 2 ) )
@@ -110,7 +110,7 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 					GXSoapError = gxTv_SdtRegistryObjectListType_Classification.readxmlcollection(oReader, "", "Classification");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Association") && ( oReader.getNodeType() != 2 ) )
@@ -123,7 +123,7 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 					GXSoapError = gxTv_SdtRegistryObjectListType_Association.readxmlcollection(oReader, "", "Association");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -250,19 +250,19 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 		{
 			gxTv_SdtRegistryObjectListType_Extrinsicobject = new GxObjectCollection(SdtExtrinsicObjectType.class, "ExtrinsicObjectType", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(0) ;
+		gxTv_SdtRegistryObjectListType_Extrinsicobject_N = 0 ;
 		return gxTv_SdtRegistryObjectListType_Extrinsicobject ;
 	}
 
 	public void setgxTv_SdtRegistryObjectListType_Extrinsicobject( GxObjectCollection value )
 	{
-		gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(0) ;
+		gxTv_SdtRegistryObjectListType_Extrinsicobject_N = 0 ;
 		gxTv_SdtRegistryObjectListType_Extrinsicobject = value ;
 	}
 
 	public void setgxTv_SdtRegistryObjectListType_Extrinsicobject_SetNull( )
 	{
-		gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(1) ;
+		gxTv_SdtRegistryObjectListType_Extrinsicobject_N = 1 ;
 		gxTv_SdtRegistryObjectListType_Extrinsicobject = (GxObjectCollection)null ;
 	}
 
@@ -277,19 +277,19 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 		{
 			gxTv_SdtRegistryObjectListType_Registrypackage = new GxObjectCollection(SdtRegistryPackageType.class, "RegistryPackageType", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(0) ;
+		gxTv_SdtRegistryObjectListType_Registrypackage_N = 0 ;
 		return gxTv_SdtRegistryObjectListType_Registrypackage ;
 	}
 
 	public void setgxTv_SdtRegistryObjectListType_Registrypackage( GxObjectCollection value )
 	{
-		gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(0) ;
+		gxTv_SdtRegistryObjectListType_Registrypackage_N = 0 ;
 		gxTv_SdtRegistryObjectListType_Registrypackage = value ;
 	}
 
 	public void setgxTv_SdtRegistryObjectListType_Registrypackage_SetNull( )
 	{
-		gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(1) ;
+		gxTv_SdtRegistryObjectListType_Registrypackage_N = 1 ;
 		gxTv_SdtRegistryObjectListType_Registrypackage = (GxObjectCollection)null ;
 	}
 
@@ -304,19 +304,19 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 		{
 			gxTv_SdtRegistryObjectListType_Classification = new GxObjectCollection(SdtClassificationType.class, "ClassificationType", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtRegistryObjectListType_Classification_N = (byte)(0) ;
+		gxTv_SdtRegistryObjectListType_Classification_N = 0 ;
 		return gxTv_SdtRegistryObjectListType_Classification ;
 	}
 
 	public void setgxTv_SdtRegistryObjectListType_Classification( GxObjectCollection value )
 	{
-		gxTv_SdtRegistryObjectListType_Classification_N = (byte)(0) ;
+		gxTv_SdtRegistryObjectListType_Classification_N = 0 ;
 		gxTv_SdtRegistryObjectListType_Classification = value ;
 	}
 
 	public void setgxTv_SdtRegistryObjectListType_Classification_SetNull( )
 	{
-		gxTv_SdtRegistryObjectListType_Classification_N = (byte)(1) ;
+		gxTv_SdtRegistryObjectListType_Classification_N = 1 ;
 		gxTv_SdtRegistryObjectListType_Classification = (GxObjectCollection)null ;
 	}
 
@@ -331,19 +331,19 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 		{
 			gxTv_SdtRegistryObjectListType_Association = new GxObjectCollection(SdtAssociationType1.class, "AssociationType1", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtRegistryObjectListType_Association_N = (byte)(0) ;
+		gxTv_SdtRegistryObjectListType_Association_N = 0 ;
 		return gxTv_SdtRegistryObjectListType_Association ;
 	}
 
 	public void setgxTv_SdtRegistryObjectListType_Association( GxObjectCollection value )
 	{
-		gxTv_SdtRegistryObjectListType_Association_N = (byte)(0) ;
+		gxTv_SdtRegistryObjectListType_Association_N = 0 ;
 		gxTv_SdtRegistryObjectListType_Association = value ;
 	}
 
 	public void setgxTv_SdtRegistryObjectListType_Association_SetNull( )
 	{
-		gxTv_SdtRegistryObjectListType_Association_N = (byte)(1) ;
+		gxTv_SdtRegistryObjectListType_Association_N = 1 ;
 		gxTv_SdtRegistryObjectListType_Association = (GxObjectCollection)null ;
 	}
 
@@ -359,10 +359,10 @@ public final class SdtRegistryObjectListType extends GXXMLSerializable implement
 
 	public void initialize( )
 	{
-		gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(1) ;
-		gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(1) ;
-		gxTv_SdtRegistryObjectListType_Classification_N = (byte)(1) ;
-		gxTv_SdtRegistryObjectListType_Association_N = (byte)(1) ;
+		gxTv_SdtRegistryObjectListType_Extrinsicobject_N = 1 ;
+		gxTv_SdtRegistryObjectListType_Registrypackage_N = 1 ;
+		gxTv_SdtRegistryObjectListType_Classification_N = 1 ;
+		gxTv_SdtRegistryObjectListType_Association_N = 1 ;
 		sTagName = "" ;
 	}
 

@@ -85,10 +85,10 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 				gxTv_SdtRegistryPackageType_Externalidentifiers.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Slot") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtRegistryPackageType_Slots == null )
@@ -99,7 +99,7 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 					GXSoapError = gxTv_SdtRegistryPackageType_Slots.readxmlcollection(oReader, "", "Slot");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Name") && ( oReader.getNodeType() != 2 ) )
@@ -112,10 +112,10 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 					{
 						GXSoapError = gxTv_SdtRegistryPackageType_Name.readxml(oReader, "Name");
 					}
-					gxTv_SdtRegistryPackageType_Name_N = (byte)(0) ;
+					gxTv_SdtRegistryPackageType_Name_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -129,10 +129,10 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 					{
 						GXSoapError = gxTv_SdtRegistryPackageType_Description.readxml(oReader, "Description");
 					}
-					gxTv_SdtRegistryPackageType_Description_N = (byte)(0) ;
+					gxTv_SdtRegistryPackageType_Description_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -146,7 +146,7 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 					GXSoapError = gxTv_SdtRegistryPackageType_Classifications.readxmlcollection(oReader, "", "Classification");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalIdentifier") && ( oReader.getNodeType() != 2 ) )
@@ -159,7 +159,7 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 					GXSoapError = gxTv_SdtRegistryPackageType_Externalidentifiers.readxmlcollection(oReader, "", "ExternalIdentifier");
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -377,19 +377,19 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtRegistryPackageType_Slots = new GxObjectCollection(SdtSlotType1.class, "SlotType1", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtRegistryPackageType_Slots_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Slots_N = 0 ;
 		return gxTv_SdtRegistryPackageType_Slots ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Slots( GxObjectCollection value )
 	{
-		gxTv_SdtRegistryPackageType_Slots_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Slots_N = 0 ;
 		gxTv_SdtRegistryPackageType_Slots = value ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Slots_SetNull( )
 	{
-		gxTv_SdtRegistryPackageType_Slots_N = (byte)(1) ;
+		gxTv_SdtRegistryPackageType_Slots_N = 1 ;
 		gxTv_SdtRegistryPackageType_Slots = (GxObjectCollection)null ;
 	}
 
@@ -404,19 +404,19 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtRegistryPackageType_Name = new SdtInternationalStringType(remoteHandle, context);
 		}
-		gxTv_SdtRegistryPackageType_Name_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Name_N = 0 ;
 		return gxTv_SdtRegistryPackageType_Name ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Name( SdtInternationalStringType value )
 	{
-		gxTv_SdtRegistryPackageType_Name_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Name_N = 0 ;
 		gxTv_SdtRegistryPackageType_Name = value ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Name_SetNull( )
 	{
-		gxTv_SdtRegistryPackageType_Name_N = (byte)(1) ;
+		gxTv_SdtRegistryPackageType_Name_N = 1 ;
 		gxTv_SdtRegistryPackageType_Name = (SdtInternationalStringType)null ;
 	}
 
@@ -431,19 +431,19 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtRegistryPackageType_Description = new SdtInternationalStringType(remoteHandle, context);
 		}
-		gxTv_SdtRegistryPackageType_Description_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Description_N = 0 ;
 		return gxTv_SdtRegistryPackageType_Description ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Description( SdtInternationalStringType value )
 	{
-		gxTv_SdtRegistryPackageType_Description_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Description_N = 0 ;
 		gxTv_SdtRegistryPackageType_Description = value ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Description_SetNull( )
 	{
-		gxTv_SdtRegistryPackageType_Description_N = (byte)(1) ;
+		gxTv_SdtRegistryPackageType_Description_N = 1 ;
 		gxTv_SdtRegistryPackageType_Description = (SdtInternationalStringType)null ;
 	}
 
@@ -458,19 +458,19 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtRegistryPackageType_Classifications = new GxObjectCollection(SdtClassificationType.class, "ClassificationType", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtRegistryPackageType_Classifications_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Classifications_N = 0 ;
 		return gxTv_SdtRegistryPackageType_Classifications ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Classifications( GxObjectCollection value )
 	{
-		gxTv_SdtRegistryPackageType_Classifications_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Classifications_N = 0 ;
 		gxTv_SdtRegistryPackageType_Classifications = value ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Classifications_SetNull( )
 	{
-		gxTv_SdtRegistryPackageType_Classifications_N = (byte)(1) ;
+		gxTv_SdtRegistryPackageType_Classifications_N = 1 ;
 		gxTv_SdtRegistryPackageType_Classifications = (GxObjectCollection)null ;
 	}
 
@@ -485,19 +485,19 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 		{
 			gxTv_SdtRegistryPackageType_Externalidentifiers = new GxObjectCollection(SdtExternalIdentifierType.class, "ExternalIdentifierType", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Externalidentifiers_N = 0 ;
 		return gxTv_SdtRegistryPackageType_Externalidentifiers ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Externalidentifiers( GxObjectCollection value )
 	{
-		gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(0) ;
+		gxTv_SdtRegistryPackageType_Externalidentifiers_N = 0 ;
 		gxTv_SdtRegistryPackageType_Externalidentifiers = value ;
 	}
 
 	public void setgxTv_SdtRegistryPackageType_Externalidentifiers_SetNull( )
 	{
-		gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(1) ;
+		gxTv_SdtRegistryPackageType_Externalidentifiers_N = 1 ;
 		gxTv_SdtRegistryPackageType_Externalidentifiers = (GxObjectCollection)null ;
 	}
 
@@ -518,11 +518,11 @@ public final class SdtRegistryPackageType extends GXXMLSerializable implements C
 		gxTv_SdtRegistryPackageType_Lid = "" ;
 		gxTv_SdtRegistryPackageType_Objecttype = "" ;
 		gxTv_SdtRegistryPackageType_Status = "" ;
-		gxTv_SdtRegistryPackageType_Slots_N = (byte)(1) ;
-		gxTv_SdtRegistryPackageType_Name_N = (byte)(1) ;
-		gxTv_SdtRegistryPackageType_Description_N = (byte)(1) ;
-		gxTv_SdtRegistryPackageType_Classifications_N = (byte)(1) ;
-		gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(1) ;
+		gxTv_SdtRegistryPackageType_Slots_N = 1 ;
+		gxTv_SdtRegistryPackageType_Name_N = 1 ;
+		gxTv_SdtRegistryPackageType_Description_N = 1 ;
+		gxTv_SdtRegistryPackageType_Classifications_N = 1 ;
+		gxTv_SdtRegistryPackageType_Externalidentifiers_N = 1 ;
 		sTagName = "" ;
 	}
 

@@ -57,10 +57,10 @@ public final class SdtRegistryResponseType extends GXXMLSerializable implements 
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RegistryErrorList") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtRegistryResponseType_Registryerrorlist == null )
@@ -71,10 +71,10 @@ public final class SdtRegistryResponseType extends GXXMLSerializable implements 
 					{
 						GXSoapError = gxTv_SdtRegistryResponseType_Registryerrorlist.readxml(oReader, "RegistryErrorList");
 					}
-					gxTv_SdtRegistryResponseType_Registryerrorlist_N = (byte)(0) ;
+					gxTv_SdtRegistryResponseType_Registryerrorlist_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -169,19 +169,19 @@ public final class SdtRegistryResponseType extends GXXMLSerializable implements 
 		{
 			gxTv_SdtRegistryResponseType_Registryerrorlist = new SdtRegistryErrorList(remoteHandle, context);
 		}
-		gxTv_SdtRegistryResponseType_Registryerrorlist_N = (byte)(0) ;
+		gxTv_SdtRegistryResponseType_Registryerrorlist_N = 0 ;
 		return gxTv_SdtRegistryResponseType_Registryerrorlist ;
 	}
 
 	public void setgxTv_SdtRegistryResponseType_Registryerrorlist( SdtRegistryErrorList value )
 	{
-		gxTv_SdtRegistryResponseType_Registryerrorlist_N = (byte)(0) ;
+		gxTv_SdtRegistryResponseType_Registryerrorlist_N = 0 ;
 		gxTv_SdtRegistryResponseType_Registryerrorlist = value ;
 	}
 
 	public void setgxTv_SdtRegistryResponseType_Registryerrorlist_SetNull( )
 	{
-		gxTv_SdtRegistryResponseType_Registryerrorlist_N = (byte)(1) ;
+		gxTv_SdtRegistryResponseType_Registryerrorlist_N = 1 ;
 		gxTv_SdtRegistryResponseType_Registryerrorlist = (SdtRegistryErrorList)null ;
 	}
 
@@ -198,7 +198,7 @@ public final class SdtRegistryResponseType extends GXXMLSerializable implements 
 	public void initialize( )
 	{
 		gxTv_SdtRegistryResponseType_Status = "" ;
-		gxTv_SdtRegistryResponseType_Registryerrorlist_N = (byte)(1) ;
+		gxTv_SdtRegistryResponseType_Registryerrorlist_N = 1 ;
 		sTagName = "" ;
 	}
 

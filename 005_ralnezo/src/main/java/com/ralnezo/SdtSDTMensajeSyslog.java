@@ -52,20 +52,20 @@ public final class SdtSDTMensajeSyslog extends GXXMLSerializable implements Clon
 	{
 		// The result is 1 for a self-closing element: nothing is read, and all members keep their
 		// current values. Positive values mean success and non-positive values mean error.
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		sTagName = oReader.getName();
 
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0);
+			nOutParmCount = 0;
 			// The loop runs until the reader sits on the closing tag named like the opening one. A
 			// nested start element (node type 1) with the same name keeps it going. Any read error
 			// (GXSoapError <= 0) also stops it.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) ||
 					( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				// These checks are separate ifs, not else-ifs. After one child is read and the
 				// reader advances, a later block in the same pass can consume the sibling that
 				// follows. Keep the block order if the element order matters.
@@ -84,7 +84,7 @@ public final class SdtSDTMensajeSyslog extends GXXMLSerializable implements Clon
 					{
 						GXSoapError = gxTv_SdtSDTMensajeSyslog_Event.readxml(oReader, "Event");
 					}
-					if ( GXSoapError > 0 ) readOk = (short)(1);
+					if ( GXSoapError > 0 ) readOk = 1;
 
 					GXSoapError = oReader.read();
 				}
@@ -101,7 +101,7 @@ public final class SdtSDTMensajeSyslog extends GXXMLSerializable implements Clon
 					{
 						GXSoapError = gxTv_SdtSDTMensajeSyslog_Source.readxml(oReader, "Source");
 					}
-					if ( GXSoapError > 0 ) readOk = (short)(1);
+					if ( GXSoapError > 0 ) readOk = 1;
 
 					GXSoapError = oReader.read();
 				}
@@ -118,7 +118,7 @@ public final class SdtSDTMensajeSyslog extends GXXMLSerializable implements Clon
 					{
 						GXSoapError = gxTv_SdtSDTMensajeSyslog_Destination.readxml(oReader, "Destination");
 					}
-					if ( GXSoapError > 0 ) readOk = (short)(1);
+					if ( GXSoapError > 0 ) readOk = 1;
 
 					GXSoapError = oReader.read();
 				}
@@ -135,7 +135,7 @@ public final class SdtSDTMensajeSyslog extends GXXMLSerializable implements Clon
 					{
 						GXSoapError = gxTv_SdtSDTMensajeSyslog_Query.readxml(oReader, "Query");
 					}
-					if ( GXSoapError > 0 ) readOk = (short)(1);
+					if ( GXSoapError > 0 ) readOk = 1;
 
 					GXSoapError = oReader.read();
 				}
@@ -153,7 +153,7 @@ public final class SdtSDTMensajeSyslog extends GXXMLSerializable implements Clon
 					{
 						GXSoapError = gxTv_SdtSDTMensajeSyslog_Patient.readxmlcollection(oReader, "Patient", "ItemPatient");
 					}
-					if ( GXSoapError > 0 ) readOk = (short)(1);
+					if ( GXSoapError > 0 ) readOk = 1;
 
 					GXSoapError = oReader.read();
 				}
@@ -169,7 +169,7 @@ public final class SdtSDTMensajeSyslog extends GXXMLSerializable implements Clon
 					{
 						GXSoapError = gxTv_SdtSDTMensajeSyslog_Document.readxmlcollection(oReader, "Document", "ItemDocument");
 					}
-					if ( GXSoapError > 0 ) readOk = (short)(1);
+					if ( GXSoapError > 0 ) readOk = 1;
 
 					GXSoapError = oReader.read();
 				}
@@ -185,7 +185,7 @@ public final class SdtSDTMensajeSyslog extends GXXMLSerializable implements Clon
 					{
 						GXSoapError = gxTv_SdtSDTMensajeSyslog_Submissionset.readxmlcollection(oReader, "SubmissionSet", "ItemSubmissionSet");
 					}
-					if ( GXSoapError > 0 ) readOk = (short)(1);
+					if ( GXSoapError > 0 ) readOk = 1;
 
 					GXSoapError = oReader.read();
 				}

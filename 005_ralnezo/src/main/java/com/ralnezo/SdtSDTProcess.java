@@ -51,16 +51,16 @@ public final class SdtSDTProcess extends GXXMLSerializable implements Cloneable,
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProcessId") )
 				{
 					gxTv_SdtSDTProcess_Processid = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -69,7 +69,7 @@ public final class SdtSDTProcess extends GXXMLSerializable implements Cloneable,
 					gxTv_SdtSDTProcess_Processcode = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -78,7 +78,7 @@ public final class SdtSDTProcess extends GXXMLSerializable implements Cloneable,
 					gxTv_SdtSDTProcess_Processdescription = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -87,7 +87,7 @@ public final class SdtSDTProcess extends GXXMLSerializable implements Cloneable,
 					gxTv_SdtSDTProcess_Processmaxattempts = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -96,7 +96,7 @@ public final class SdtSDTProcess extends GXXMLSerializable implements Cloneable,
 					gxTv_SdtSDTProcess_Processtypeid = (short)(GXutil.lval( oReader.getValue())) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}

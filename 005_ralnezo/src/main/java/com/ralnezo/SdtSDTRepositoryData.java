@@ -52,16 +52,16 @@ public final class SdtSDTRepositoryData extends GXXMLSerializable implements Clo
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RepositoryDataOID") )
 				{
 					gxTv_SdtSDTRepositoryData_Repositorydataoid = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -70,7 +70,7 @@ public final class SdtSDTRepositoryData extends GXXMLSerializable implements Clo
 					gxTv_SdtSDTRepositoryData_Repositorydataurl = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -79,7 +79,7 @@ public final class SdtSDTRepositoryData extends GXXMLSerializable implements Clo
 					gxTv_SdtSDTRepositoryData_Repositorydataavailable = (GXutil.strcmp(oReader.getValue(), "true")==0) || (GXutil.strcmp(oReader.getValue(), "1")==0) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -88,7 +88,7 @@ public final class SdtSDTRepositoryData extends GXXMLSerializable implements Clo
 					gxTv_SdtSDTRepositoryData_Repositorydataversion = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -97,7 +97,7 @@ public final class SdtSDTRepositoryData extends GXXMLSerializable implements Clo
 					gxTv_SdtSDTRepositoryData_Repositorydatawsdl = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}

@@ -61,10 +61,10 @@ public final class SdtSlotType1 extends GXXMLSerializable implements Cloneable, 
 				gxTv_SdtSlotType1_Valuelist.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ValueList") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtSlotType1_Valuelist == null )
@@ -77,7 +77,7 @@ public final class SdtSlotType1 extends GXXMLSerializable implements Cloneable, 
 					}
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -172,19 +172,19 @@ public final class SdtSlotType1 extends GXXMLSerializable implements Cloneable, 
 		{
 			gxTv_SdtSlotType1_Valuelist = new GxObjectCollection(String.class, "internal", "", remoteHandle);
 		}
-		gxTv_SdtSlotType1_Valuelist_N = (byte)(0) ;
+		gxTv_SdtSlotType1_Valuelist_N = 0 ;
 		return gxTv_SdtSlotType1_Valuelist ;
 	}
 
 	public void setgxTv_SdtSlotType1_Valuelist( GxObjectCollection value )
 	{
-		gxTv_SdtSlotType1_Valuelist_N = (byte)(0) ;
+		gxTv_SdtSlotType1_Valuelist_N = 0 ;
 		gxTv_SdtSlotType1_Valuelist = value ;
 	}
 
 	public void setgxTv_SdtSlotType1_Valuelist_SetNull( )
 	{
-		gxTv_SdtSlotType1_Valuelist_N = (byte)(1) ;
+		gxTv_SdtSlotType1_Valuelist_N = 1 ;
 		gxTv_SdtSlotType1_Valuelist = (GxObjectCollection)null ;
 	}
 
@@ -201,7 +201,7 @@ public final class SdtSlotType1 extends GXXMLSerializable implements Cloneable, 
 	public void initialize( )
 	{
 		gxTv_SdtSlotType1_Name = "" ;
-		gxTv_SdtSlotType1_Valuelist_N = (byte)(1) ;
+		gxTv_SdtSlotType1_Valuelist_N = 1 ;
 		sTagName = "" ;
 	}
 

@@ -50,21 +50,21 @@ public final  class SdtSource  extends GXXMLSerializable implements Cloneable, S
    public short readxml( XMLReader oReader ,
                          String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       sTagName = oReader.getName();
       // An element reported as simple has no children, so 1 is returned and the fields keep their
       // current values.
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0);
+         nOutParmCount = 0;
          // Runs until the reader reaches a node named like the opening tag whose type is not 1,
          // which is its closing tag, or until a read or match fails.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // Reset on every pass. If none of the four local names matches, it stays 0 and the
             // pass counts as an error.
-            readOk = (short)(0);
+            readOk = 0;
             // Matching uses the local name, so any namespace prefix on the child is ignored.
             if ( GXutil.strcmp2(oReader.getLocalName(), "UserId") )
             {
@@ -72,7 +72,7 @@ public final  class SdtSource  extends GXXMLSerializable implements Cloneable, S
                // This checks the status of the previous read, not anything returned by getValue.
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -84,7 +84,7 @@ public final  class SdtSource  extends GXXMLSerializable implements Cloneable, S
                gxTv_SdtSource_Roleidcode = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -93,7 +93,7 @@ public final  class SdtSource  extends GXXMLSerializable implements Cloneable, S
                gxTv_SdtSource_Applicationid = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -102,7 +102,7 @@ public final  class SdtSource  extends GXXMLSerializable implements Cloneable, S
                gxTv_SdtSource_Alternativeuserid = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }

@@ -49,28 +49,28 @@ public final  class SdtSubmissionSet  extends GXXMLSerializable implements Clone
    public short readxml( XMLReader oReader ,
                          String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       sTagName = oReader.getName();
       // An element reported as simple has no children, so 1 is returned and the fields keep their
       // current values.
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0);
+         nOutParmCount = 0;
          // Runs until the reader reaches a node named like the opening tag whose type is not 1,
          // which is its closing tag, or until a read or match fails.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // Reset on every pass. If none of the four local names matches, it stays 0 and the
             // error branch below runs.
-            readOk = (short)(0);
+            readOk = 0;
             if ( GXutil.strcmp2(oReader.getLocalName(), "ParticipantObjectTypeCode") )
             {
                gxTv_SdtSubmissionSet_Participantobjecttypecode = oReader.getValue() ;
                // This checks the status of the previous read, not anything returned by getValue.
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -83,7 +83,7 @@ public final  class SdtSubmissionSet  extends GXXMLSerializable implements Clone
                gxTv_SdtSubmissionSet_Participantobjecttypecoderole = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -92,7 +92,7 @@ public final  class SdtSubmissionSet  extends GXXMLSerializable implements Clone
                gxTv_SdtSubmissionSet_Participantobjectid = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -101,7 +101,7 @@ public final  class SdtSubmissionSet  extends GXXMLSerializable implements Clone
                gxTv_SdtSubmissionSet_Participantobjectidtypecode = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }

@@ -51,12 +51,12 @@ public final  class SdtSubmitObjectsRequest extends GXXMLSerializable implements
 		if (oReader.getIsSimple() == 0)
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			// The loop ends at the closing tag named sTagName. A node of type 1 with that same
 			// name does not end it. A read result of zero or below also stops the loop.
 			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1) ) && (GXSoapError > 0))
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				// Only a RegistryObjectList element in the rim namespace that is not of node type
 				// 2 is accepted. Any other child leaves readOk at 0, which ends the read with an
 				// error.
@@ -70,10 +70,10 @@ public final  class SdtSubmitObjectsRequest extends GXXMLSerializable implements
 					// creates the child and clears the null flag.
 					if (oReader.getIsSimple() == 0 || oReader.getAttributeCount() > 0)
 						GXSoapError = gxTv_SdtSubmitObjectsRequest_Registryobjectlist.readxml(oReader, "RegistryObjectList");
-					gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = (byte)(0) ;
+					gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -165,19 +165,19 @@ public final  class SdtSubmitObjectsRequest extends GXXMLSerializable implements
 		{
 			gxTv_SdtSubmitObjectsRequest_Registryobjectlist = new SdtRegistryObjectListType(this.remoteHandle, context);
 		}
-		gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = (byte)(0) ;
+		gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = 0 ;
 		return gxTv_SdtSubmitObjectsRequest_Registryobjectlist ;
 	}
 
 	public void setgxTv_SdtSubmitObjectsRequest_Registryobjectlist( SdtRegistryObjectListType value )
 	{
-		gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = (byte)(0) ;
+		gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = 0 ;
 		gxTv_SdtSubmitObjectsRequest_Registryobjectlist = value;
 	}
 
 	public void setgxTv_SdtSubmitObjectsRequest_Registryobjectlist_SetNull( )
 	{
-		gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = (byte)(1) ;
+		gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = 1 ;
 		gxTv_SdtSubmitObjectsRequest_Registryobjectlist = (SdtRegistryObjectListType)null ;
 	}
 
@@ -200,7 +200,7 @@ public final  class SdtSubmitObjectsRequest extends GXXMLSerializable implements
 
 	public void initialize( )
 	{
-		gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = (byte)(1) ;
+		gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = 1 ;
 		sTagName = "" ;
 		return  ;
 	}

@@ -55,7 +55,7 @@ public final  class Sdtadocumentregistry_servicesService_RN extends GXXMLSeriali
 	String password )
 	{
 		SdtRegistryResponseType sdtRegistryResponseType;
-		currSoapErr = (short)(0);
+		currSoapErr = 0;
 		currSoapErrmsg = "";
 		sdtRegistryResponseType = new SdtRegistryResponseType(remoteHandle, context);
 		try
@@ -100,7 +100,7 @@ public final  class Sdtadocumentregistry_servicesService_RN extends GXXMLSeriali
 		}
 		catch (Exception e)
 		{
-			currSoapErr = (short)(-1);
+			currSoapErr = -1;
 			currSoapErrmsg = e.getMessage();
 		}
 		context.globals.nSOAPErr = currSoapErr;

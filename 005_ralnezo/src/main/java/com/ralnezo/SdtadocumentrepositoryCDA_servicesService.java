@@ -62,7 +62,7 @@ public final  class SdtadocumentrepositoryCDA_servicesService extends GXXMLSeria
 		gxTp_DocumentResponseCnt = new GxObjectCollection(SdtDocumentResponseType.class, "DocumentResponseType", "urn:ihe:iti:xds-b:2007", remoteHandle);
 		SdtRegistryResponseType sdtRegistryResponseType ;
 		sdtRegistryResponseType = new SdtRegistryResponseType(remoteHandle, context);
-		currSoapErr = (short)(0);
+		currSoapErr = 0;
 		currSoapErrmsg = "";
 		if ( currSoapErr != 0 )
 		{
@@ -89,7 +89,7 @@ public final  class SdtadocumentrepositoryCDA_servicesService extends GXXMLSeria
 	String username ,
 	String password )
 	{
-		currSoapErr = (short)(0);
+		currSoapErr = 0;
 		currSoapErrmsg = "";
 		try
 		{
@@ -160,7 +160,7 @@ public final  class SdtadocumentrepositoryCDA_servicesService extends GXXMLSeria
 		}
 		catch (Exception e)
 		{
-			currSoapErr = (short)(-1);
+			currSoapErr = -1;
 			currSoapErrmsg = e.getMessage();
 		}
 		context.globals.nSOAPErr = currSoapErr;

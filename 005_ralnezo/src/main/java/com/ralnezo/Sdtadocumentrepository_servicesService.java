@@ -69,7 +69,7 @@ public final  class Sdtadocumentrepository_servicesService extends com.genexus.x
 		GxObjectCollection gxTp_DocumentResponseLocal = new GxObjectCollection(SdtDocumentResponseType.class, "DocumentResponseType", "urn:ihe:iti:xds-b:2007", remoteHandle);
 		SdtRegistryResponseType gxTp_RegistryResponseLocal = new SdtRegistryResponseType(remoteHandle, context);
 		// Reset first so an earlier call's failure is not reported again.
-		currSoapErr = (short)(0) ;
+		currSoapErr = 0 ;
 		currSoapErrmsg = "" ;
 		try
 		{
@@ -188,7 +188,7 @@ public final  class Sdtadocumentrepository_servicesService extends com.genexus.x
 		catch( Exception e )
 		{
 			// Results gathered before the failure are still returned. getMessage() may be null.
-			currSoapErr = (short)(-1) ;
+			currSoapErr = -1 ;
 			currSoapErrmsg = e.getMessage() ;
 		}
 		// Failure is visible only here, so callers must check nSOAPErr after the call.
@@ -204,7 +204,7 @@ public final  class Sdtadocumentrepository_servicesService extends com.genexus.x
 		GxObjectCollection gxTp_Document ,
 		SdtRegistryResponseType[] gxTp_RegistryResponse )
 	{
-		currSoapErr = (short)(0) ;
+		currSoapErr = 0 ;
 		currSoapErrmsg = "" ;
 		try
 		{
@@ -261,7 +261,7 @@ public final  class Sdtadocumentrepository_servicesService extends com.genexus.x
 		}
 		catch( Exception e )
 		{
-			currSoapErr = (short)(-1) ;
+			currSoapErr = -1 ;
 			currSoapErrmsg = e.getMessage() ;
 		}
 		context.globals.nSOAPErr = (short)(currSoapErr) ;
@@ -273,7 +273,7 @@ public final  class Sdtadocumentrepository_servicesService extends com.genexus.x
 						  String sName )
 	{
 		short nReturnCode ;
-		nReturnCode = (short)(1) ;
+		nReturnCode = 1 ;
 		return (short)(nReturnCode) ;
 	}
 

@@ -69,13 +69,13 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
 
          GXSoapError = oReader.read();
 
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Runs until a node with the opening tag's name and a node type other than 1 is reached,
          // or until a read returns zero or less.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) &&
                  ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // Unlike the two branches below, this one has no namespace or node-type check and is
             // not followed by oReader.read().
             if ( GXutil.strcmp( oReader.getLocalName(), "id") == 0 )
@@ -85,10 +85,10 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
                   gxTv_SdtassignedAuthor_Ids = new GxObjectCollection(com.ralnezo.SdtassignedAuthor_id.class, "assignedAuthor.id", "", remoteHandle) ;
                }
                GXSoapError = gxTv_SdtassignedAuthor_Ids.readxmlcollection(oReader, "", "id");
-               gxTv_SdtassignedAuthor_Ids_N = (byte)(0) ;
+               gxTv_SdtassignedAuthor_Ids_N = 0 ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "assignedPerson") && ( oReader.getNodeType() != 2 ) )
@@ -108,10 +108,10 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
                   {
                      GXSoapError = gxTv_SdtassignedAuthor_Assignedperson.readxml(oReader, "assignedPerson") ;
                   }
-                  gxTv_SdtassignedAuthor_Assignedperson_N = (byte)(0) ;
+                  gxTv_SdtassignedAuthor_Assignedperson_N = 0 ;
                   if ( GXSoapError > 0 )
                   {
-                     readOk = (short)(1) ;
+                     readOk = 1 ;
                   }
                   GXSoapError = oReader.read() ;
                }
@@ -128,10 +128,10 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
                   {
                      GXSoapError = gxTv_SdtassignedAuthor_Representedorganization.readxml(oReader, "representedOrganization") ;
                   }
-                  gxTv_SdtassignedAuthor_Representedorganization_N = (byte)(0) ;
+                  gxTv_SdtassignedAuthor_Representedorganization_N = 0 ;
                   if ( GXSoapError > 0 )
                   {
-                     readOk = (short)(1) ;
+                     readOk = 1 ;
                   }
                   GXSoapError = oReader.read() ;
                }
@@ -241,13 +241,13 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
       {
          gxTv_SdtassignedAuthor_Ids = new GxObjectCollection(com.ralnezo.SdtassignedAuthor_id.class, "assignedAuthor.id", "", remoteHandle);
       }
-      gxTv_SdtassignedAuthor_Ids_N = (byte)(0) ;
+      gxTv_SdtassignedAuthor_Ids_N = 0 ;
       return gxTv_SdtassignedAuthor_Ids ;
    }
 
    public void setgxTv_SdtassignedAuthor_Ids( GxObjectCollection value )
    {
-      gxTv_SdtassignedAuthor_Ids_N = (byte)(0) ;
+      gxTv_SdtassignedAuthor_Ids_N = 0 ;
       gxTv_SdtassignedAuthor_Ids = value ;
    }
 
@@ -256,7 +256,7 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
     */
    public void setgxTv_SdtassignedAuthor_Ids_SetNull( )
    {
-      gxTv_SdtassignedAuthor_Ids_N = (byte)(1) ;
+      gxTv_SdtassignedAuthor_Ids_N = 1 ;
       gxTv_SdtassignedAuthor_Ids = null ;
    }
 
@@ -278,19 +278,19 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
       {
          gxTv_SdtassignedAuthor_Assignedperson = new SdtassignedAuthor_assignedPerson(remoteHandle, context);
       }
-      gxTv_SdtassignedAuthor_Assignedperson_N = (byte)(0) ;
+      gxTv_SdtassignedAuthor_Assignedperson_N = 0 ;
       return gxTv_SdtassignedAuthor_Assignedperson ;
    }
 
    public void setgxTv_SdtassignedAuthor_Assignedperson( SdtassignedAuthor_assignedPerson value )
    {
-      gxTv_SdtassignedAuthor_Assignedperson_N = (byte)(0) ;
+      gxTv_SdtassignedAuthor_Assignedperson_N = 0 ;
       gxTv_SdtassignedAuthor_Assignedperson = value ;
    }
 
    public void setgxTv_SdtassignedAuthor_Assignedperson_SetNull( )
    {
-      gxTv_SdtassignedAuthor_Assignedperson_N = (byte)(1) ;
+      gxTv_SdtassignedAuthor_Assignedperson_N = 1 ;
       gxTv_SdtassignedAuthor_Assignedperson = (SdtassignedAuthor_assignedPerson)null ;
    }
 
@@ -309,19 +309,19 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
       {
          gxTv_SdtassignedAuthor_Representedorganization = new SdtassignedAuthor_representedOrganization(remoteHandle, context);
       }
-      gxTv_SdtassignedAuthor_Representedorganization_N = (byte)(0) ;
+      gxTv_SdtassignedAuthor_Representedorganization_N = 0 ;
       return gxTv_SdtassignedAuthor_Representedorganization ;
    }
 
    public void setgxTv_SdtassignedAuthor_Representedorganization( SdtassignedAuthor_representedOrganization value )
    {
-      gxTv_SdtassignedAuthor_Representedorganization_N = (byte)(0) ;
+      gxTv_SdtassignedAuthor_Representedorganization_N = 0 ;
       gxTv_SdtassignedAuthor_Representedorganization = value ;
    }
 
    public void setgxTv_SdtassignedAuthor_Representedorganization_SetNull( )
    {
-      gxTv_SdtassignedAuthor_Representedorganization_N = (byte)(1) ;
+      gxTv_SdtassignedAuthor_Representedorganization_N = 1 ;
       gxTv_SdtassignedAuthor_Representedorganization = (SdtassignedAuthor_representedOrganization)null ;
    }
 
@@ -347,9 +347,9 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
     */
    public void initialize( )
    {
-      gxTv_SdtassignedAuthor_Ids_N = (byte)(1) ;
-      gxTv_SdtassignedAuthor_Assignedperson_N = (byte)(1) ;
-      gxTv_SdtassignedAuthor_Representedorganization_N = (byte)(1) ;
+      gxTv_SdtassignedAuthor_Ids_N = 1 ;
+      gxTv_SdtassignedAuthor_Assignedperson_N = 1 ;
+      gxTv_SdtassignedAuthor_Representedorganization_N = 1 ;
       sTagName = "" ;
       return  ;
    }

@@ -56,13 +56,13 @@ public final  class SdtassignedAuthor_assignedPerson extends GXXMLSerializable i
       {
          GXSoapError = oReader.read();
 
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Ends at a node with the opening tag's name and a node type other than 1, or when a read
          // returns zero or less.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) &&
                  ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "name") && ( oReader.getNodeType() != 2 ) )
             {
                // A name in a non-empty namespace is left unread, leaving readOk at 0 and failing
@@ -79,7 +79,7 @@ public final  class SdtassignedAuthor_assignedPerson extends GXXMLSerializable i
                   }
                   if ( GXSoapError > 0 )
                   {
-                     readOk = (short)(1) ;
+                     readOk = 1 ;
                   }
                   GXSoapError = oReader.read() ;
                }

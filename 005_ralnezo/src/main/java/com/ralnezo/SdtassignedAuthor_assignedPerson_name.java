@@ -79,19 +79,19 @@ public final  class SdtassignedAuthor_assignedPerson_name extends GXXMLSerializa
 				gxTv_SdtassignedAuthor_assignedPerson_name_Family.clearCollection();
 			}
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			// Stops only at a node with the start tag's name whose node type is not 1, or as soon
 			// as the reader reports a non-positive result.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( ( GXutil.strcmp2(oReader.getLocalName(), "suffix") ) && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
 				{
 					gxTv_SdtassignedAuthor_assignedPerson_name_Suffix = oReader.getValue() ;
-					gxTv_SdtassignedAuthor_assignedPerson_name_Suffix_N = (byte)(0) ;
+					gxTv_SdtassignedAuthor_assignedPerson_name_Suffix_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					// Only this branch advances the reader itself; the collection readers advance
 					// it on their own. The given and family checks in the same pass therefore look
@@ -105,10 +105,10 @@ public final  class SdtassignedAuthor_assignedPerson_name extends GXXMLSerializa
 						gxTv_SdtassignedAuthor_assignedPerson_name_Given = new GxObjectCollection(String.class, "internal", "");
 					}
 					GXSoapError = gxTv_SdtassignedAuthor_assignedPerson_name_Given.readxmlcollection(oReader, "", "given");
-					gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = (byte)(0) ;
+					gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				if ( GXutil.strcmp(oReader.getLocalName(), "family") == 0 )
@@ -118,10 +118,10 @@ public final  class SdtassignedAuthor_assignedPerson_name extends GXXMLSerializa
 						gxTv_SdtassignedAuthor_assignedPerson_name_Family = new GxObjectCollection(String.class, "internal", "");
 					}
 					GXSoapError = gxTv_SdtassignedAuthor_assignedPerson_name_Family.readxmlcollection(oReader, "", "family");
-					gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = (byte)(0) ;
+					gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				// The pass count becomes the negative error code, so a node that no branch accepts
@@ -239,7 +239,7 @@ public final  class SdtassignedAuthor_assignedPerson_name extends GXXMLSerializa
 
 	public void setgxTv_SdtassignedAuthor_assignedPerson_name_Suffix( String value )
 	{
-		gxTv_SdtassignedAuthor_assignedPerson_name_Suffix_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Suffix_N = 0 ;
 		gxTv_SdtassignedAuthor_assignedPerson_name_Suffix = value ;
 	}
 
@@ -253,13 +253,13 @@ public final  class SdtassignedAuthor_assignedPerson_name extends GXXMLSerializa
 		{
 			gxTv_SdtassignedAuthor_assignedPerson_name_Given = new GxObjectCollection(String.class, "internal", "");
 		}
-		gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = 0 ;
 		return gxTv_SdtassignedAuthor_assignedPerson_name_Given ;
 	}
 
 	public void setgxTv_SdtassignedAuthor_assignedPerson_name_Given( GxObjectCollection value )
 	{
-		gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = 0 ;
 		gxTv_SdtassignedAuthor_assignedPerson_name_Given = value ;
 	}
 
@@ -268,7 +268,7 @@ public final  class SdtassignedAuthor_assignedPerson_name extends GXXMLSerializa
 	 */
 	public void setgxTv_SdtassignedAuthor_assignedPerson_name_Given_SetNull( )
 	{
-		gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = (byte)(1) ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = 1 ;
 		gxTv_SdtassignedAuthor_assignedPerson_name_Given = null ;
 	}
 
@@ -290,19 +290,19 @@ public final  class SdtassignedAuthor_assignedPerson_name extends GXXMLSerializa
 		{
 			gxTv_SdtassignedAuthor_assignedPerson_name_Family = new GxObjectCollection(String.class, "internal", "");
 		}
-		gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = 0 ;
 		return gxTv_SdtassignedAuthor_assignedPerson_name_Family ;
 	}
 
 	public void setgxTv_SdtassignedAuthor_assignedPerson_name_Family( GxObjectCollection value )
 	{
-		gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = 0 ;
 		gxTv_SdtassignedAuthor_assignedPerson_name_Family = value ;
 	}
 
 	public void setgxTv_SdtassignedAuthor_assignedPerson_name_Family_SetNull( )
 	{
-		gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = (byte)(1) ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = 1 ;
 		gxTv_SdtassignedAuthor_assignedPerson_name_Family = null ;
 	}
 
@@ -327,9 +327,9 @@ public final  class SdtassignedAuthor_assignedPerson_name extends GXXMLSerializa
 	public void initialize( )
 	{
 		gxTv_SdtassignedAuthor_assignedPerson_name_Suffix = "";
-		gxTv_SdtassignedAuthor_assignedPerson_name_Suffix_N = (byte)(1) ;
-		gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = (byte)(1) ;
-		gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = (byte)(1) ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Suffix_N = 1 ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Given_N = 1 ;
+		gxTv_SdtassignedAuthor_assignedPerson_name_Family_N = 1 ;
 		sTagName = "" ;
 		return  ;
 	}

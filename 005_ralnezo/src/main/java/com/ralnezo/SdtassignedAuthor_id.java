@@ -54,19 +54,19 @@ public final  class SdtassignedAuthor_id extends GXXMLSerializable implements Cl
 		if ( oReader.existsAttribute("root") == 1 )
 		{
 			gxTv_SdtassignedAuthor_id_Root = oReader.getAttributeByName("root");
-			gxTv_SdtassignedAuthor_id_Root_N = (byte)(0) ;
+			gxTv_SdtassignedAuthor_id_Root_N = 0 ;
 			if ( GXSoapError > 0 )
 			{
-				readOk = (short)(1) ;
+				readOk = 1 ;
 			}
 		}
 		if ( oReader.existsAttribute("extension") == 1 )
 		{
 			gxTv_SdtassignedAuthor_id_Extension = oReader.getAttributeByName("extension");
-			gxTv_SdtassignedAuthor_id_Extension_N = (byte)(0) ;
+			gxTv_SdtassignedAuthor_id_Extension_N = 0 ;
 			if ( GXSoapError > 0 )
 			{
-				readOk = (short)(1) ;
+				readOk = 1 ;
 			}
 		}
 		return (short)(GXSoapError) ;
@@ -131,7 +131,7 @@ public final  class SdtassignedAuthor_id extends GXXMLSerializable implements Cl
 
 	public void setgxTv_SdtassignedAuthor_id_Root( String value )
 	{
-		gxTv_SdtassignedAuthor_id_Root_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_id_Root_N = 0 ;
 		gxTv_SdtassignedAuthor_id_Root = value ;
 	}
 
@@ -142,7 +142,7 @@ public final  class SdtassignedAuthor_id extends GXXMLSerializable implements Cl
 
 	public void setgxTv_SdtassignedAuthor_id_Extension( String value )
 	{
-		gxTv_SdtassignedAuthor_id_Extension_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_id_Extension_N = 0 ;
 		gxTv_SdtassignedAuthor_id_Extension = value ;
 	}
 
@@ -159,9 +159,9 @@ public final  class SdtassignedAuthor_id extends GXXMLSerializable implements Cl
 	public void initialize( )
 	{
 		gxTv_SdtassignedAuthor_id_Root = "";
-		gxTv_SdtassignedAuthor_id_Root_N = (byte)(1) ;
+		gxTv_SdtassignedAuthor_id_Root_N = 1 ;
 		gxTv_SdtassignedAuthor_id_Extension = "";
-		gxTv_SdtassignedAuthor_id_Extension_N = (byte)(1) ;
+		gxTv_SdtassignedAuthor_id_Extension_N = 1 ;
 		return  ;
 	}
 

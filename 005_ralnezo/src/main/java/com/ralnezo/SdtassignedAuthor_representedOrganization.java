@@ -51,10 +51,10 @@ public final class SdtassignedAuthor_representedOrganization extends GXXMLSerial
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read();
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "id") && ( oReader.getNodeType() != 2 ) )
 				{
 					if ( gxTv_SdtassignedAuthor_representedOrganization_Id == null )
@@ -65,10 +65,10 @@ public final class SdtassignedAuthor_representedOrganization extends GXXMLSerial
 					{
 						GXSoapError = gxTv_SdtassignedAuthor_representedOrganization_Id.readxml(oReader, "id");
 					}
-					gxTv_SdtassignedAuthor_representedOrganization_Id_N = (byte)(0) ;
+					gxTv_SdtassignedAuthor_representedOrganization_Id_N = 0 ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -77,7 +77,7 @@ public final class SdtassignedAuthor_representedOrganization extends GXXMLSerial
 					gxTv_SdtassignedAuthor_representedOrganization_Name = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -163,19 +163,19 @@ public final class SdtassignedAuthor_representedOrganization extends GXXMLSerial
 		{
 			gxTv_SdtassignedAuthor_representedOrganization_Id = new SdtassignedAuthor_representedOrganization_id(remoteHandle, context);
 		}
-		gxTv_SdtassignedAuthor_representedOrganization_Id_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_representedOrganization_Id_N = 0 ;
 		return gxTv_SdtassignedAuthor_representedOrganization_Id ;
 	}
 
 	public void setgxTv_SdtassignedAuthor_representedOrganization_Id( SdtassignedAuthor_representedOrganization_id value )
 	{
-		gxTv_SdtassignedAuthor_representedOrganization_Id_N = (byte)(0) ;
+		gxTv_SdtassignedAuthor_representedOrganization_Id_N = 0 ;
 		gxTv_SdtassignedAuthor_representedOrganization_Id = value ;
 	}
 
 	public void setgxTv_SdtassignedAuthor_representedOrganization_Id_SetNull( )
 	{
-		gxTv_SdtassignedAuthor_representedOrganization_Id_N = (byte)(1) ;
+		gxTv_SdtassignedAuthor_representedOrganization_Id_N = 1 ;
 		gxTv_SdtassignedAuthor_representedOrganization_Id = (SdtassignedAuthor_representedOrganization_id)null ;
 	}
 
@@ -201,7 +201,7 @@ public final class SdtassignedAuthor_representedOrganization extends GXXMLSerial
 
 	public void initialize( )
 	{
-		gxTv_SdtassignedAuthor_representedOrganization_Id_N = (byte)(1) ;
+		gxTv_SdtassignedAuthor_representedOrganization_Id_N = 1 ;
 		gxTv_SdtassignedAuthor_representedOrganization_Name = "" ;
 		sTagName = "" ;
 	}

@@ -54,7 +54,7 @@ public  final  class SdtnonXMLBody_text extends GXXMLSerializable implements Clo
          gxTv_SdtnonXMLBody_text_Mediatype = oReader.getAttributeByName("mediaType");
          if ( GXSoapError > 0 )
          {
-            readOk = (short)(1);
+            readOk = 1;
          }
       }
       if ( oReader.existsAttribute("representation") == 1 )
@@ -62,7 +62,7 @@ public  final  class SdtnonXMLBody_text extends GXXMLSerializable implements Clo
          gxTv_SdtnonXMLBody_text_Representation = oReader.getAttributeByName("representation");
          if ( GXSoapError > 0 )
          {
-            readOk = (short)(1);
+            readOk = 1;
          }
       }
       // The text is trimmed on both sides, so leading and trailing whitespace in the element

@@ -58,10 +58,10 @@ public final  class SdtrecordTarget extends GXXMLSerializable implements Cloneab
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0);
+            readOk = 0;
             // patientRole matches only with an empty namespace URI and a node type other than 2.
             if ( GXutil.strcmp2(oReader.getLocalName(), "patientRole") && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
             {
@@ -75,10 +75,10 @@ public final  class SdtrecordTarget extends GXXMLSerializable implements Cloneab
                {
                   GXSoapError = gxTv_SdtrecordTarget_Patientrole.readxml(oReader, "patientRole");
                }
-               gxTv_SdtrecordTarget_Patientrole_N = (byte)(0);
+               gxTv_SdtrecordTarget_Patientrole_N = 0;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                // Steps past the child element so the loop condition sees the next node.
                GXSoapError = oReader.read();
@@ -169,19 +169,19 @@ public final  class SdtrecordTarget extends GXXMLSerializable implements Cloneab
       {
          gxTv_SdtrecordTarget_Patientrole = new SdtrecordTarget_patientRole(remoteHandle, context);
       }
-      gxTv_SdtrecordTarget_Patientrole_N = (byte)(0);
+      gxTv_SdtrecordTarget_Patientrole_N = 0;
       return gxTv_SdtrecordTarget_Patientrole ;
    }
 
    public void setgxTv_SdtrecordTarget_Patientrole( SdtrecordTarget_patientRole value )
    {
-      gxTv_SdtrecordTarget_Patientrole_N = (byte)(0);
+      gxTv_SdtrecordTarget_Patientrole_N = 0;
       gxTv_SdtrecordTarget_Patientrole = value;
    }
 
    public void setgxTv_SdtrecordTarget_Patientrole_SetNull( )
    {
-      gxTv_SdtrecordTarget_Patientrole_N = (byte)(1);
+      gxTv_SdtrecordTarget_Patientrole_N = 1;
       gxTv_SdtrecordTarget_Patientrole = null;
    }
 
@@ -205,7 +205,7 @@ public final  class SdtrecordTarget extends GXXMLSerializable implements Cloneab
 
    public void initialize( )
    {
-      gxTv_SdtrecordTarget_Patientrole_N = (byte)(1);
+      gxTv_SdtrecordTarget_Patientrole_N = 1;
       sTagName = "" ;
       return  ;
    }

@@ -57,10 +57,10 @@ public final  class SdtrecordTarget_patientRole extends GXXMLSerializable implem
             gxTv_SdtrecordTarget_patientRole_Ids.clearCollection();
          }
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0);
+            readOk = 0;
             // id matches on local name alone, without the namespace and node-type checks applied
             // to patient.
             if ( GXutil.strcmp(oReader.getLocalName(), "id") == 0 )
@@ -76,7 +76,7 @@ public final  class SdtrecordTarget_patientRole extends GXXMLSerializable implem
                GXSoapError = gxTv_SdtrecordTarget_patientRole_Ids.readxmlcollection(oReader, "", "id");
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
             }
             // Checked after the id branch in the same pass, so both can match one iteration only
@@ -93,10 +93,10 @@ public final  class SdtrecordTarget_patientRole extends GXXMLSerializable implem
                {
                   GXSoapError = gxTv_SdtrecordTarget_patientRole_Patient.readxml(oReader, "patient");
                }
-               gxTv_SdtrecordTarget_patientRole_Patient_N = (byte)(0);
+               gxTv_SdtrecordTarget_patientRole_Patient_N = 0;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1);
+                  readOk = 1;
                }
                GXSoapError = oReader.read();
             }
@@ -231,19 +231,19 @@ public final  class SdtrecordTarget_patientRole extends GXXMLSerializable implem
       {
          gxTv_SdtrecordTarget_patientRole_Patient = new SdtrecordTarget_patientRole_patient(remoteHandle, context);
       }
-      gxTv_SdtrecordTarget_patientRole_Patient_N = (byte)(0);
+      gxTv_SdtrecordTarget_patientRole_Patient_N = 0;
       return gxTv_SdtrecordTarget_patientRole_Patient ;
    }
 
    public void setgxTv_SdtrecordTarget_patientRole_Patient( SdtrecordTarget_patientRole_patient value )
    {
-      gxTv_SdtrecordTarget_patientRole_Patient_N = (byte)(0);
+      gxTv_SdtrecordTarget_patientRole_Patient_N = 0;
       gxTv_SdtrecordTarget_patientRole_Patient = value;
    }
 
    public void setgxTv_SdtrecordTarget_patientRole_Patient_SetNull( )
    {
-      gxTv_SdtrecordTarget_patientRole_Patient_N = (byte)(1);
+      gxTv_SdtrecordTarget_patientRole_Patient_N = 1;
       gxTv_SdtrecordTarget_patientRole_Patient = null;
    }
 
@@ -266,7 +266,7 @@ public final  class SdtrecordTarget_patientRole extends GXXMLSerializable implem
    {
       // Only patient has a null flag, and it starts at 1; the ids reference starts null from its
       // field initializer.
-      gxTv_SdtrecordTarget_patientRole_Patient_N = (byte)(1);
+      gxTv_SdtrecordTarget_patientRole_Patient_N = 1;
       sTagName = "" ;
       return  ;
    }

@@ -53,19 +53,19 @@ public final  class SdtrecordTarget_patientRole_id extends GXXMLSerializable imp
       if ( oReader.existsAttribute("root") == 1 )
       {
          gxTv_SdtrecordTarget_patientRole_id_Root = oReader.getAttributeByName("root") ;
-         gxTv_SdtrecordTarget_patientRole_id_Root_N = (byte)(0) ;
+         gxTv_SdtrecordTarget_patientRole_id_Root_N = 0 ;
          if ( GXSoapError > 0 )
          {
-            readOk = (short)(1) ;
+            readOk = 1 ;
          }
       }
       if ( oReader.existsAttribute("extension") == 1 )
       {
          gxTv_SdtrecordTarget_patientRole_id_Extension = oReader.getAttributeByName("extension") ;
-         gxTv_SdtrecordTarget_patientRole_id_Extension_N = (byte)(0) ;
+         gxTv_SdtrecordTarget_patientRole_id_Extension_N = 0 ;
          if ( GXSoapError > 0 )
          {
-            readOk = (short)(1) ;
+            readOk = 1 ;
          }
       }
       // This is always 1 here; no path sets an error.
@@ -142,7 +142,7 @@ public final  class SdtrecordTarget_patientRole_id extends GXXMLSerializable imp
 
    public void setgxTv_SdtrecordTarget_patientRole_id_Root( java.lang.String value )
    {
-      gxTv_SdtrecordTarget_patientRole_id_Root_N = (byte)(0) ;
+      gxTv_SdtrecordTarget_patientRole_id_Root_N = 0 ;
       gxTv_SdtrecordTarget_patientRole_id_Root = value ;
    }
 
@@ -153,7 +153,7 @@ public final  class SdtrecordTarget_patientRole_id extends GXXMLSerializable imp
 
    public void setgxTv_SdtrecordTarget_patientRole_id_Extension( java.lang.String value )
    {
-      gxTv_SdtrecordTarget_patientRole_id_Extension_N = (byte)(0) ;
+      gxTv_SdtrecordTarget_patientRole_id_Extension_N = 0 ;
       gxTv_SdtrecordTarget_patientRole_id_Extension = value ;
    }
 
@@ -170,9 +170,9 @@ public final  class SdtrecordTarget_patientRole_id extends GXXMLSerializable imp
    public void initialize( )
    {
       gxTv_SdtrecordTarget_patientRole_id_Root = "" ;
-      gxTv_SdtrecordTarget_patientRole_id_Root_N = (byte)(1) ;
+      gxTv_SdtrecordTarget_patientRole_id_Root_N = 1 ;
       gxTv_SdtrecordTarget_patientRole_id_Extension = "" ;
-      gxTv_SdtrecordTarget_patientRole_id_Extension_N = (byte)(1) ;
+      gxTv_SdtrecordTarget_patientRole_id_Extension_N = 1 ;
       return  ;
    }
 

@@ -50,14 +50,14 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // The loop runs until the reader is back on a node named like the opening tag whose type
          // is not 1, or a read returns a non-positive result.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // readOk is reset for each node. If none of the three blocks below recognises the
             // node, the error branch ends the loop.
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "name") )
             {
                if ( oReader.getNodeType() != 2 )
@@ -76,10 +76,10 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
                      {
                         GXSoapError = gxTv_SdtrecordTarget_patientRole_patient_Name.readxml(oReader, "name");
                      }
-                     gxTv_SdtrecordTarget_patientRole_patient_Name_N = (byte)(0) ;
+                     gxTv_SdtrecordTarget_patientRole_patient_Name_N = 0 ;
                      if ( GXSoapError > 0 )
                      {
-                        readOk = (short)(1) ;
+                        readOk = 1 ;
                      }
                      // Advances past the child so the next check sees its sibling.
                      GXSoapError = oReader.read();
@@ -103,10 +103,10 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
                      {
                         GXSoapError = gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode.readxml(oReader, "administrativeGenderCode");
                      }
-                     gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = (byte)(0) ;
+                     gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = 0 ;
                      if ( GXSoapError > 0 )
                      {
-                        readOk = (short)(1) ;
+                        readOk = 1 ;
                      }
                      GXSoapError = oReader.read();
                   }
@@ -126,10 +126,10 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
                      {
                         GXSoapError = gxTv_SdtrecordTarget_patientRole_patient_Birthtime.readxml(oReader, "birthTime");
                      }
-                     gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = (byte)(0) ;
+                     gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = 0 ;
                      if ( GXSoapError > 0 )
                      {
-                        readOk = (short)(1) ;
+                        readOk = 1 ;
                      }
                      GXSoapError = oReader.read();
                   }
@@ -256,13 +256,13 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
       {
          gxTv_SdtrecordTarget_patientRole_patient_Name = new SdtrecordTarget_patientRole_patient_name(remoteHandle, context);
       }
-      gxTv_SdtrecordTarget_patientRole_patient_Name_N = (byte)(0) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Name_N = 0 ;
       return gxTv_SdtrecordTarget_patientRole_patient_Name ;
    }
 
    public void setgxTv_SdtrecordTarget_patientRole_patient_Name( SdtrecordTarget_patientRole_patient_name value )
    {
-      gxTv_SdtrecordTarget_patientRole_patient_Name_N = (byte)(0) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Name_N = 0 ;
       gxTv_SdtrecordTarget_patientRole_patient_Name = value ;
    }
 
@@ -272,7 +272,7 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
     */
    public void setgxTv_SdtrecordTarget_patientRole_patient_Name_SetNull( )
    {
-      gxTv_SdtrecordTarget_patientRole_patient_Name_N = (byte)(1) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Name_N = 1 ;
       gxTv_SdtrecordTarget_patientRole_patient_Name = ((SdtrecordTarget_patientRole_patient_name)null) ;
    }
 
@@ -294,19 +294,19 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
       {
          gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode = new SdtrecordTarget_patientRole_patient_administrativeGenderCode(remoteHandle, context);
       }
-      gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = (byte)(0) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = 0 ;
       return gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode ;
    }
 
    public void setgxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode( SdtrecordTarget_patientRole_patient_administrativeGenderCode value )
    {
-      gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = (byte)(0) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = 0 ;
       gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode = value ;
    }
 
    public void setgxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_SetNull( )
    {
-      gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = (byte)(1) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = 1 ;
       gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode = ((SdtrecordTarget_patientRole_patient_administrativeGenderCode)null) ;
    }
 
@@ -325,19 +325,19 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
       {
          gxTv_SdtrecordTarget_patientRole_patient_Birthtime = new SdtrecordTarget_patientRole_patient_birthTime(remoteHandle, context);
       }
-      gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = (byte)(0) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = 0 ;
       return gxTv_SdtrecordTarget_patientRole_patient_Birthtime ;
    }
 
    public void setgxTv_SdtrecordTarget_patientRole_patient_Birthtime( SdtrecordTarget_patientRole_patient_birthTime value )
    {
-      gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = (byte)(0) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = 0 ;
       gxTv_SdtrecordTarget_patientRole_patient_Birthtime = value ;
    }
 
    public void setgxTv_SdtrecordTarget_patientRole_patient_Birthtime_SetNull( )
    {
-      gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = (byte)(1) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = 1 ;
       gxTv_SdtrecordTarget_patientRole_patient_Birthtime = ((SdtrecordTarget_patientRole_patient_birthTime)null) ;
    }
 
@@ -363,9 +363,9 @@ public final  class SdtrecordTarget_patientRole_patient extends GXXMLSerializabl
     */
    public void initialize( )
    {
-      gxTv_SdtrecordTarget_patientRole_patient_Name_N = (byte)(1) ;
-      gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = (byte)(1) ;
-      gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = (byte)(1) ;
+      gxTv_SdtrecordTarget_patientRole_patient_Name_N = 1 ;
+      gxTv_SdtrecordTarget_patientRole_patient_Administrativegendercode_N = 1 ;
+      gxTv_SdtrecordTarget_patientRole_patient_Birthtime_N = 1 ;
       sTagName = "" ;
       return  ;
    }

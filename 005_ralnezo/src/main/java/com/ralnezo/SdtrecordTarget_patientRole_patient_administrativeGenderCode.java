@@ -54,21 +54,21 @@ public final class SdtrecordTarget_patientRole_patient_administrativeGenderCode 
 	 * and is otherwise left as it was. The result is always 1.
 	 */
 	public short readxml(XMLReader oReader, String sName) {
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		if (oReader.existsAttribute("code") == 1) {
 		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code = oReader.getAttributeByName("code") ;
-		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code_N = (byte)(0) ;
-		if ( GXSoapError > 0 )  readOk = (short)(1) ;
+		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code_N = 0 ;
+		if ( GXSoapError > 0 )  readOk = 1 ;
 		}
 		if (oReader.existsAttribute("displayName") == 1) {
 		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname = oReader.getAttributeByName("displayName") ;
-		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname_N = (byte)(0) ;
-		if ( GXSoapError > 0 )  readOk = (short)(1) ;
+		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname_N = 0 ;
+		if ( GXSoapError > 0 )  readOk = 1 ;
 		}
 		if (oReader.existsAttribute("codeSystem") == 1) {
 		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem = oReader.getAttributeByName("codeSystem") ;
-		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem_N = (byte)(0) ;
-		if ( GXSoapError > 0 )  readOk = (short)(1) ;
+		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem_N = 0 ;
+		if ( GXSoapError > 0 )  readOk = 1 ;
 		}
 		return GXSoapError ;
 	}
@@ -133,7 +133,7 @@ public final class SdtrecordTarget_patientRole_patient_administrativeGenderCode 
 	 */
 	public void setgxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code(String value)
 	{
-	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code_N = (byte)(0);
+	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code_N = 0;
 	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code = value ;
 	}
 
@@ -144,7 +144,7 @@ public final class SdtrecordTarget_patientRole_patient_administrativeGenderCode 
 
 	public void setgxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname(String value)
 	{
-	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname_N = (byte)(0);
+	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname_N = 0;
 	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname = value ;
 	}
 
@@ -155,7 +155,7 @@ public final class SdtrecordTarget_patientRole_patient_administrativeGenderCode 
 
 	public void setgxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem(String value)
 	{
-	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem_N = (byte)(0);
+	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem_N = 0;
 	gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem = value ;
 	}
 
@@ -171,11 +171,11 @@ public final class SdtrecordTarget_patientRole_patient_administrativeGenderCode 
 	public void initialize()
 	{
 		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code = "" ;
-		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code_N = (byte)(1);
+		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Code_N = 1;
 		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname = "" ;
-		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname_N = (byte)(1);
+		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Displayname_N = 1;
 		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem = "" ;
-		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem_N = (byte)(1);
+		gxTv_SdtrecordTarget_patientRole_patient_administrativeGenderCode_Codesystem_N = 1;
 		return  ;
 	}
 

@@ -46,11 +46,11 @@ public final class SdtrecordTarget_patientRole_patient_birthTime extends GXXMLSe
 	 * result is always 1.
 	 */
 	public short readxml(XMLReader oReader, String sName) {
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		if (oReader.existsAttribute("value") == 1) {
 		gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value = oReader.getAttributeByName("value") ;
-		gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value_N = (byte)(0) ;
-		if ( GXSoapError > 0 )  readOk = (short)(1) ;
+		gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value_N = 0 ;
+		if ( GXSoapError > 0 )  readOk = 1 ;
 		}
 		return GXSoapError ;
 	}
@@ -98,7 +98,7 @@ public final class SdtrecordTarget_patientRole_patient_birthTime extends GXXMLSe
 
 	public void setgxTv_SdtrecordTarget_patientRole_patient_birthTime_Value(String value)
 	{
-	gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value_N = (byte)(0);
+	gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value_N = 0;
 	gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value = value ;
 	}
 
@@ -110,7 +110,7 @@ public final class SdtrecordTarget_patientRole_patient_birthTime extends GXXMLSe
 	public void initialize()
 	{
 		gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value = "" ;
-		gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value_N = (byte)(1);
+		gxTv_SdtrecordTarget_patientRole_patient_birthTime_Value_N = 1;
 		return  ;
 	}
 

@@ -140,7 +140,7 @@ public final  class convertircdaanonimo extends GXProcedure
    public void initialize( )
    {
       AV9DocumentItem = new SdtDocumentType(remoteHandle, context);
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -190,7 +190,7 @@ public final  class createsyslogmsg extends GXProcedure
       AV18RepositoryData = new SdtSDTRepositoryData(remoteHandle, context);
       GXv_SdtSDTRepositoryData2 = new SdtSDTRepositoryData[1] ;
       AV24Error = "" ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -84,7 +84,7 @@ public final  class getparametervalue extends GXProcedure
             }
          }
       );
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -70,7 +70,7 @@ public final  class getprocessid extends GXProcedure
 
    public void initialize( )
    {
-      AV9ProcessId = (short)(0) ;
+      AV9ProcessId = 0 ;
       P00022_A1ProcessId = new short[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new getprocessid__default(),
          new Object[] {
@@ -79,7 +79,7 @@ public final  class getprocessid extends GXProcedure
             }
          }
       );
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short AV9ProcessId ;

@@ -87,7 +87,7 @@ public final  class getrepositorydata extends GXProcedure
             }
          }
       );
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -79,7 +79,7 @@ public final  class getrepositoryuniqueidbydocumentrequest extends GXProcedure
       AV10RepositoryData = new SdtSDTRepositoryData(remoteHandle, context);
       AV9DocumentRequest = new SdtDocumentRequestType(remoteHandle, context);
       AV11Repositorydata = new SdtSDTRepositoryData[1];
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -104,7 +104,7 @@ public final  class getrepositoryuniqueidbysubmisionobjectrequet extends GXProce
       AV9ExtrinsicObject = new SdtExtrinsicObjectType(remoteHandle, context);
       AV7Slot = new SdtSlotType1(remoteHandle, context);
       AV13Repositorydata = new SdtSDTRepositoryData[1];
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -91,7 +91,7 @@ public final  class getstate extends GXProcedure
             }
          }
       );
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short AV9stateId ;

@@ -82,7 +82,7 @@ public final  class getstringdate extends GXProcedure
    {
       Gx_date = "" ;
       AV08STR = "" ;
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

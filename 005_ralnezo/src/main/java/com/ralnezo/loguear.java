@@ -58,7 +58,7 @@ public final  class loguear extends GXProcedure
 
    public void initialize( )
    {
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

@@ -116,7 +116,7 @@ public final  class provideandregister_resend_41 extends GXProcedure
 
    public void initialize( )
    {
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

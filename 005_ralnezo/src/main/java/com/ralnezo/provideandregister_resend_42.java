@@ -217,7 +217,7 @@ public final  class provideandregister_resend_42 extends GXProcedure
       // The program name is the first line logged on each run.
       AV18pgmname = "provideAndRegister_ReSend_42" ;
       AV18pgmname = "provideAndRegister_ReSend_42" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private byte AV36enableControl ;

@@ -112,7 +112,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       }
       if ( ( AnyError == 0 ) )
       {
-         IsConfirmed = (short)(1) ;
+         IsConfirmed = 1 ;
       }
    }
 
@@ -196,7 +196,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       pr_default.execute(3, new Object[] {new Long(A14QMessageId)});
       if ( (pr_default.getStatus(3) != 101) )
       {
-         RcdFound4 = (short)(1) ;
+         RcdFound4 = 1 ;
          A20QMessageModificationDate = BC00045_A20QMessageModificationDate[0] ;
          A15QMessageProcessId = BC00045_A15QMessageProcessId[0] ;
          A17QMessageRequest = BC00045_A17QMessageRequest[0] ;
@@ -228,7 +228,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       if ( ( 0 == A15QMessageProcessId ) )
       {
          httpContext.GX_msglist.addItem("ID Proceso es obligatorio", 1, "");
-         AnyError = (short)(1) ;
+         AnyError = 1 ;
       }
       /* Using cursor BC00044 */
       pr_default.execute(2, new Object[] {new Boolean(n42QMessageDocumentId), new Long(A42QMessageDocumentId)});
@@ -239,7 +239,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
          if ( ! ( (0==A42QMessageDocumentId) ) )
          {
             httpContext.GX_msglist.addItem("No existe 'QMessage Document'.", "ForeignKeyNotFound", 1, "QMESSAGEDOCUMENTID");
-            AnyError = (short)(1) ;
+            AnyError = 1 ;
          }
       }
       pr_default.close(2);
@@ -263,11 +263,11 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       pr_default.execute(4, new Object[] {new Long(A14QMessageId)});
       if ( (pr_default.getStatus(4) != 101) )
       {
-         RcdFound4 = (short)(1) ;
+         RcdFound4 = 1 ;
       }
       else
       {
-         RcdFound4 = (short)(0) ;
+         RcdFound4 = 0 ;
       }
       pr_default.close(4);
    }
@@ -282,7 +282,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
          // zm044(-3) after it reloads, so the final snapshot comes from that reload, not from this
          // call.
          zm044( 3) ;
-         RcdFound4 = (short)(1) ;
+         RcdFound4 = 1 ;
          A14QMessageId = BC00043_A14QMessageId[0] ;
          A20QMessageModificationDate = BC00043_A20QMessageModificationDate[0] ;
          A15QMessageProcessId = BC00043_A15QMessageProcessId[0] ;
@@ -308,14 +308,14 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
          // are cleared.
          if ( ( AnyError == 1 ) )
          {
-            RcdFound4 = (short)(0) ;
+            RcdFound4 = 0 ;
             initializeNonKey044( ) ;
          }
          Gx_mode = sMode4 ;
       }
       else
       {
-         RcdFound4 = (short)(0) ;
+         RcdFound4 = 0 ;
          initializeNonKey044( ) ;
          sMode4 = Gx_mode ;
          Gx_mode = "DSP";
@@ -349,7 +349,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       // confirm_040 sets IsConfirmed on success. Resetting it keeps a check from leaving the
       // component confirmed. Update and delete checks reuse this path, and confirm_040 branches on
       // Gx_mode.
-      IsConfirmed = (short)(0) ;
+      IsConfirmed = 0 ;
    }
 
    public void update_check( )
@@ -373,7 +373,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
          if ( (pr_default.getStatus(0) == 103) )
          {
             httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_lock", new Object[] {"QMessage"}), "RecordIsLocked", 1, "");
-            AnyError = (short)(1) ;
+            AnyError = 1 ;
             return  ;
          }
          Gx_longc = false ;
@@ -391,7 +391,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
          if ( Gx_longc || ( GXutil.strcmp(Z86QMessageUser, BC00042_A86QMessageUser[0]) != 0 ) || ( GXutil.strcmp(Z87QMessagePassword, BC00042_A87QMessagePassword[0]) != 0 ) || ( Z42QMessageDocumentId != BC00042_A42QMessageDocumentId[0] ) )
          {
             httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_waschg", new Object[] {"QMessage"}), "RecordWasChanged", 1, "");
-            AnyError = (short)(1) ;
+            AnyError = 1 ;
             return  ;
          }
       }
@@ -433,7 +433,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
                else
                {
                   httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_unexp"), 1, "");
-                  AnyError = (short)(1) ;
+                  AnyError = 1 ;
                }
             }
          }
@@ -471,7 +471,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
                   if ( (pr_default.getStatus(7) == 103) )
                   {
                      httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_lock", new Object[] {"QMessage"}), "RecordIsLocked", 1, "");
-                     AnyError = (short)(1) ;
+                     AnyError = 1 ;
                   }
                   deferredUpdate044( ) ;
                   if ( ( AnyError == 0 ) )
@@ -489,7 +489,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
                   else
                   {
                      httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_unexp"), 1, "");
-                     AnyError = (short)(1) ;
+                     AnyError = 1 ;
                   }
                }
             }
@@ -538,7 +538,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
                else
                {
                   httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_unexp"), 1, "");
-                  AnyError = (short)(1) ;
+                  AnyError = 1 ;
                }
             }
          }
@@ -575,7 +575,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
          trnEnded = 1 ;
       }
       // IsModified is cleared whether or not the level succeeded.
-      IsModified = (short)(0) ;
+      IsModified = 0 ;
       if ( ( AnyError != 0 ) )
       {
          httpContext.wjLoc = "" ;
@@ -591,10 +591,10 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
    {
       /* Using cursor BC000411 */
       pr_default.execute(9, new Object[] {new Long(A14QMessageId)});
-      RcdFound4 = (short)(0) ;
+      RcdFound4 = 0 ;
       if ( (pr_default.getStatus(9) != 101) )
       {
-         RcdFound4 = (short)(1) ;
+         RcdFound4 = 1 ;
          A14QMessageId = BC000411_A14QMessageId[0] ;
          A20QMessageModificationDate = BC000411_A20QMessageModificationDate[0] ;
          A15QMessageProcessId = BC000411_A15QMessageProcessId[0] ;
@@ -617,7 +617,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
    {
       // RcdFound4 is cleared first, so it is 1 only if readNext produced a row.
       pr_default.readNext(9);
-      RcdFound4 = (short)(0) ;
+      RcdFound4 = 0 ;
       scanKeyLoad044( ) ;
    }
 
@@ -629,7 +629,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       Gx_mode = "DSP";
       if ( (pr_default.getStatus(9) != 101) )
       {
-         RcdFound4 = (short)(1) ;
+         RcdFound4 = 1 ;
          A14QMessageId = BC000411_A14QMessageId[0] ;
          A20QMessageModificationDate = BC000411_A20QMessageModificationDate[0] ;
          A15QMessageProcessId = BC000411_A15QMessageProcessId[0] ;
@@ -701,11 +701,11 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
    public void initializeNonKey044( )
    {
       A20QMessageModificationDate = GXutil.resetTime( GXutil.nullDate() );
-      A15QMessageProcessId = (short)(0) ;
+      A15QMessageProcessId = 0 ;
       A17QMessageRequest = "" ;
       A18QMessageResponse = "" ;
       A19QMessageCreationDate = GXutil.resetTime( GXutil.nullDate() );
-      A21QMessageState = (short)(0) ;
+      A21QMessageState = 0 ;
       A22QMessageResendQty = 0 ;
       n22QMessageResendQty = false ;
       A42QMessageDocumentId = 0 ;
@@ -715,9 +715,9 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       A87QMessagePassword = "" ;
       n87QMessagePassword = false ;
       Z20QMessageModificationDate = GXutil.resetTime( GXutil.nullDate() );
-      Z15QMessageProcessId = (short)(0) ;
+      Z15QMessageProcessId = 0 ;
       Z19QMessageCreationDate = GXutil.resetTime( GXutil.nullDate() );
-      Z21QMessageState = (short)(0) ;
+      Z21QMessageState = 0 ;
       Z22QMessageResendQty = 0 ;
       Z86QMessageUser = "" ;
       Z87QMessagePassword = "" ;
@@ -826,7 +826,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       httpContext.GX_msglist = LclMsgLst ;
       // The first parameter is checked as numeric and becomes the key.
       A14QMessageId = ((Number) GXutil.testNumericType( getParm(obj,0), 4)).longValue() ;
-      AnyError = (short)(0) ;
+      AnyError = 0 ;
       httpContext.GX_msglist.removeAllItems();
       initializeNonKey044( ) ;
       scanKeyStart044( ) ;
@@ -850,14 +850,14 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
          // A key that is not found still leaves the SDT filled with the reset fields in INS mode.
          // Errors() returns 1 afterwards.
          httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_keynfound"), "PrimaryKeyNotFound", 1, "");
-         AnyError = (short)(1) ;
+         AnyError = 1 ;
       }
       httpContext.GX_msglist = BackMsgLst ;
    }
 
    public void Load( )
    {
-      AnyError = (short)(0) ;
+      AnyError = 0 ;
       // This clears whatever list is current before the swap below, so here it is the caller's
       // list that is emptied, not the local one.
       httpContext.GX_msglist.removeAllItems();
@@ -883,7 +883,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
       if ( ( RcdFound4 == 0 ) )
       {
          httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_keynfound"), "PrimaryKeyNotFound", 1, "");
-         AnyError = (short)(1) ;
+         AnyError = 1 ;
       }
       httpContext.GX_msglist = BackMsgLst ;
    }
@@ -892,12 +892,12 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
    {
       BackMsgLst = httpContext.GX_msglist ;
       httpContext.GX_msglist = LclMsgLst ;
-      AnyError = (short)(0) ;
+      AnyError = 0 ;
       httpContext.GX_msglist.removeAllItems();
-      IsConfirmed = (short)(1) ;
+      IsConfirmed = 1 ;
       RowToVars4( bcQMessage, 0) ;
       // nKeyPressed is 1 for Save and 3 for Check.
-      nKeyPressed = (byte)(1) ;
+      nKeyPressed = 1 ;
       getKey044( ) ;
       // In INS mode the insert is attempted whether or not getKey044 found a row.
       if ( ( GXutil.strcmp(Gx_mode, "INS") == 0 ) )
@@ -915,7 +915,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
             {
                A14QMessageId = Z14QMessageId ;
                httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "CandidateKeyNotFound", 1, "");
-               AnyError = (short)(1) ;
+               AnyError = 1 ;
             }
             else if ( ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
             {
@@ -936,14 +936,14 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
             if ( ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
             {
                httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "CandidateKeyNotFound", 1, "");
-               AnyError = (short)(1) ;
+               AnyError = 1 ;
             }
             else if ( ( A14QMessageId != Z14QMessageId ) )
             {
                if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
                {
                   httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
-                  AnyError = (short)(1) ;
+                  AnyError = 1 ;
                }
                else
                {
@@ -954,7 +954,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
             else if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
             {
                httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_recdeleted"), 1, "");
-               AnyError = (short)(1) ;
+               AnyError = 1 ;
             }
             else
             {
@@ -975,11 +975,11 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
    {
       BackMsgLst = httpContext.GX_msglist ;
       httpContext.GX_msglist = LclMsgLst ;
-      AnyError = (short)(0) ;
+      AnyError = 0 ;
       httpContext.GX_msglist.removeAllItems();
       RowToVars4( bcQMessage, 0) ;
-      nKeyPressed = (byte)(3) ;
-      IsConfirmed = (short)(0) ;
+      nKeyPressed = 3 ;
+      IsConfirmed = 0 ;
       getKey044( ) ;
       if ( ( RcdFound4 == 1 ) )
       {
@@ -987,13 +987,13 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
          if ( ( GXutil.strcmp(Gx_mode, "INS") == 0 ) )
          {
             httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_noupdate"), "DuplicatePrimaryKey", 1, "");
-            AnyError = (short)(1) ;
+            AnyError = 1 ;
          }
          else if ( ( A14QMessageId != Z14QMessageId ) )
          {
             A14QMessageId = Z14QMessageId ;
             httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
-            AnyError = (short)(1) ;
+            AnyError = 1 ;
          }
          else if ( ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
          {
@@ -1019,7 +1019,7 @@ public final  class qmessage_bc extends GXWebPanel implements IGxSilentTrn
             if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
             {
                httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_recdeleted"), 1, "");
-               AnyError = (short)(1) ;
+               AnyError = 1 ;
             }
             else
             {

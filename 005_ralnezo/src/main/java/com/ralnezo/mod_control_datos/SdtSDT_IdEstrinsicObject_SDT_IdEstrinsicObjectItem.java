@@ -57,23 +57,23 @@ public final  class SdtSDT_IdEstrinsicObject_SDT_IdEstrinsicObjectItem extends G
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		sTagName = oReader.getName();
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = (short)(oReader.read());
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			// A node with the same name as the opening tag ends the loop only when its node type
 			// is not 1, so the matching closing tag is what stops the read.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "IdEstrinsicObject") )
 				{
 					gxTv_SdtSDT_IdEstrinsicObject_SDT_IdEstrinsicObjectItem_Idestrinsicobject = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					GXSoapError = (short)(oReader.read());
 				}

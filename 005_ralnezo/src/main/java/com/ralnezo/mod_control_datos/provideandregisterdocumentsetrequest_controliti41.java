@@ -135,7 +135,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
 		if ( ! AV83HayError )
 		{
 			AV81cantdoc = (short)(AV22Document.size());
-			AV82cantExtrinsicObject = (short)(0);
+			AV82cantExtrinsicObject = 0;
 			AV90GXV3 = 1;
 			while ( AV90GXV3 <= AV68SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() )
 			{
@@ -238,7 +238,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
 		// Used as the log prefix and as each error's Location.
 		AV87Pgmname = "mod_control_datos.ProvideAndRegisterDocumentSetRequest_controlITI41";
 		AV87Pgmname = "mod_control_datos.ProvideAndRegisterDocumentSetRequest_controlITI41";
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short AV81cantdoc ;

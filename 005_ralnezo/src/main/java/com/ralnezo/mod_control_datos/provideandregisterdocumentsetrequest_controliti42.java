@@ -4214,7 +4214,7 @@ public final class provideandregisterdocumentsetrequest_controliti42 extends GXP
       // programName becomes the Location of every reported error.
       programName = "mod_control_datos.ProvideAndRegisterDocumentSetRequest_controlITI42";
       programName = "mod_control_datos.ProvideAndRegisterDocumentSetRequest_controlITI42";
-      gxErr = (short)(0) ;
+      gxErr = 0 ;
    }
 
    private short length ;

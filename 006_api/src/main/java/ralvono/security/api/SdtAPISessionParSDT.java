@@ -27,22 +27,22 @@ public final  class SdtAPISessionParSDT extends GXXMLSerializable implements Clo
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Mode") ) { gxTv_SdtAPISessionParSDT_Mode = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Type") ) { gxTv_SdtAPISessionParSDT_Type = (byte)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "User") ) { GXSoapError = getgxTv_SdtAPISessionParSDT_User().readxml(oReader, "User"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RememberUser") ) { gxTv_SdtAPISessionParSDT_Rememberuser = (byte)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ApplicationId") ) { gxTv_SdtAPISessionParSDT_Applicationid = GXutil.lval( oReader.getValue()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AuthenticationTypeName") ) { gxTv_SdtAPISessionParSDT_Authenticationtypename = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "SharedData") ) { gxTv_SdtAPISessionParSDT_Shareddata = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalToken") ) { gxTv_SdtAPISessionParSDT_Externaltoken = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "LoginOAuthOneStep") ) { gxTv_SdtAPISessionParSDT_Loginoauthonestep = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "LoginOAuth20") ) { gxTv_SdtAPISessionParSDT_Loginoauth20 = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Scope") ) { gxTv_SdtAPISessionParSDT_Scope = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ParentToken") ) { gxTv_SdtAPISessionParSDT_Parenttoken = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AccessToken") ) { gxTv_SdtAPISessionParSDT_Accesstoken = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "OAuthToken") ) { gxTv_SdtAPISessionParSDT_Oauthtoken = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "NotForseReloadSession") ) { gxTv_SdtAPISessionParSDT_Notforsereloadsession = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Mode") ) { gxTv_SdtAPISessionParSDT_Mode = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Type") ) { gxTv_SdtAPISessionParSDT_Type = (byte)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "User") ) { GXSoapError = getgxTv_SdtAPISessionParSDT_User().readxml(oReader, "User"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RememberUser") ) { gxTv_SdtAPISessionParSDT_Rememberuser = (byte)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ApplicationId") ) { gxTv_SdtAPISessionParSDT_Applicationid = GXutil.lval( oReader.getValue()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AuthenticationTypeName") ) { gxTv_SdtAPISessionParSDT_Authenticationtypename = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "SharedData") ) { gxTv_SdtAPISessionParSDT_Shareddata = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalToken") ) { gxTv_SdtAPISessionParSDT_Externaltoken = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "LoginOAuthOneStep") ) { gxTv_SdtAPISessionParSDT_Loginoauthonestep = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "LoginOAuth20") ) { gxTv_SdtAPISessionParSDT_Loginoauth20 = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Scope") ) { gxTv_SdtAPISessionParSDT_Scope = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ParentToken") ) { gxTv_SdtAPISessionParSDT_Parenttoken = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AccessToken") ) { gxTv_SdtAPISessionParSDT_Accesstoken = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "OAuthToken") ) { gxTv_SdtAPISessionParSDT_Oauthtoken = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "NotForseReloadSession") ) { gxTv_SdtAPISessionParSDT_Notforsereloadsession = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -121,8 +121,8 @@ public final  class SdtAppEnvironment extends GXXMLSerializable implements Clone
    public String getgxTv_SdtAppEnvironment_Appenvsrvhost( ) { return gxTv_SdtAppEnvironment_Appenvsrvhost ; }
    public void setgxTv_SdtAppEnvironment_Appenvsrvhost( String value ) { gxTv_SdtAppEnvironment_Appenvsrvhost = value ; }
    public int getgxTv_SdtAppEnvironment_Appenvsrvport( ) { return gxTv_SdtAppEnvironment_Appenvsrvport ; }
-   public void setgxTv_SdtAppEnvironment_Appenvsrvport( int value ) { gxTv_SdtAppEnvironment_Appenvsrvport_N = (byte)(0) ; gxTv_SdtAppEnvironment_Appenvsrvport = value ; }
-   public void setgxTv_SdtAppEnvironment_Appenvsrvport_SetNull( ) { gxTv_SdtAppEnvironment_Appenvsrvport_N = (byte)(1) ; gxTv_SdtAppEnvironment_Appenvsrvport = 0 ; }
+   public void setgxTv_SdtAppEnvironment_Appenvsrvport( int value ) { gxTv_SdtAppEnvironment_Appenvsrvport_N = 0 ; gxTv_SdtAppEnvironment_Appenvsrvport = value ; }
+   public void setgxTv_SdtAppEnvironment_Appenvsrvport_SetNull( ) { gxTv_SdtAppEnvironment_Appenvsrvport_N = 1 ; gxTv_SdtAppEnvironment_Appenvsrvport = 0 ; }
    public boolean getgxTv_SdtAppEnvironment_Appenvsrvport_IsNull( ) { return (gxTv_SdtAppEnvironment_Appenvsrvport_N==1) ; }
    public String getgxTv_SdtAppEnvironment_Appenvsrvvirdir( ) { return gxTv_SdtAppEnvironment_Appenvsrvvirdir ; }
    public void setgxTv_SdtAppEnvironment_Appenvsrvvirdir( String value ) { gxTv_SdtAppEnvironment_Appenvsrvvirdir = value ; }
@@ -151,7 +151,7 @@ public final  class SdtAppEnvironment extends GXXMLSerializable implements Clone
       gxTv_SdtAppEnvironment_Appenvguid = "" ;
       gxTv_SdtAppEnvironment_Appenvsrvhost = "" ;
       gxTv_SdtAppEnvironment_Appenvsrvport = 0 ;
-      gxTv_SdtAppEnvironment_Appenvsrvport_N = (byte)(1) ;
+      gxTv_SdtAppEnvironment_Appenvsrvport_N = 1 ;
       gxTv_SdtAppEnvironment_Appenvsrvvirdir = "" ;
       gxTv_SdtAppEnvironment_Appenvsrvhttps = false ;
       gxTv_SdtAppEnvironment_Appenvsrvpgmpac = "" ;

@@ -132,14 +132,14 @@ public final  class SdtAppMenuOption extends GXXMLSerializable implements Clonea
    public String getgxTv_SdtAppMenuOption_Appmnuopttype( ) { return gxTv_SdtAppMenuOption_Appmnuopttype ; }
    public void setgxTv_SdtAppMenuOption_Appmnuopttype( String value ) { gxTv_SdtAppMenuOption_Appmnuopttype = value ; }
    public long getgxTv_SdtAppMenuOption_Appmnuoptrelappid( ) { return gxTv_SdtAppMenuOption_Appmnuoptrelappid ; }
-   public void setgxTv_SdtAppMenuOption_Appmnuoptrelappid( long value ) { gxTv_SdtAppMenuOption_Appmnuoptrelappid_N = (byte)(0) ; gxTv_SdtAppMenuOption_Appmnuoptrelappid = value ; }
-   public void setgxTv_SdtAppMenuOption_Appmnuoptrelappid_SetNull( ) { gxTv_SdtAppMenuOption_Appmnuoptrelappid_N = (byte)(1) ; gxTv_SdtAppMenuOption_Appmnuoptrelappid = 0 ; }
+   public void setgxTv_SdtAppMenuOption_Appmnuoptrelappid( long value ) { gxTv_SdtAppMenuOption_Appmnuoptrelappid_N = 0 ; gxTv_SdtAppMenuOption_Appmnuoptrelappid = value ; }
+   public void setgxTv_SdtAppMenuOption_Appmnuoptrelappid_SetNull( ) { gxTv_SdtAppMenuOption_Appmnuoptrelappid_N = 1 ; gxTv_SdtAppMenuOption_Appmnuoptrelappid = 0 ; }
    public boolean getgxTv_SdtAppMenuOption_Appmnuoptrelappid_IsNull( ) { return (gxTv_SdtAppMenuOption_Appmnuoptrelappid_N==1) ; }
    public String getgxTv_SdtAppMenuOption_Appmnuoptrelprmpar( ) { return gxTv_SdtAppMenuOption_Appmnuoptrelprmpar ; }
    public void setgxTv_SdtAppMenuOption_Appmnuoptrelprmpar( String value ) { gxTv_SdtAppMenuOption_Appmnuoptrelprmpar = value ; }
    public long getgxTv_SdtAppMenuOption_Appmnuoptrelmnuid( ) { return gxTv_SdtAppMenuOption_Appmnuoptrelmnuid ; }
-   public void setgxTv_SdtAppMenuOption_Appmnuoptrelmnuid( long value ) { gxTv_SdtAppMenuOption_Appmnuoptrelmnuid_N = (byte)(0) ; gxTv_SdtAppMenuOption_Appmnuoptrelmnuid = value ; }
-   public void setgxTv_SdtAppMenuOption_Appmnuoptrelmnuid_SetNull( ) { gxTv_SdtAppMenuOption_Appmnuoptrelmnuid_N = (byte)(1) ; gxTv_SdtAppMenuOption_Appmnuoptrelmnuid = 0 ; }
+   public void setgxTv_SdtAppMenuOption_Appmnuoptrelmnuid( long value ) { gxTv_SdtAppMenuOption_Appmnuoptrelmnuid_N = 0 ; gxTv_SdtAppMenuOption_Appmnuoptrelmnuid = value ; }
+   public void setgxTv_SdtAppMenuOption_Appmnuoptrelmnuid_SetNull( ) { gxTv_SdtAppMenuOption_Appmnuoptrelmnuid_N = 1 ; gxTv_SdtAppMenuOption_Appmnuoptrelmnuid = 0 ; }
    public boolean getgxTv_SdtAppMenuOption_Appmnuoptrelmnuid_IsNull( ) { return (gxTv_SdtAppMenuOption_Appmnuoptrelmnuid_N==1) ; }
    public String getgxTv_SdtAppMenuOption_Appmnuoptrelprmguid( ) { return gxTv_SdtAppMenuOption_Appmnuoptrelprmguid ; }
    public void setgxTv_SdtAppMenuOption_Appmnuoptrelprmguid( String value ) { gxTv_SdtAppMenuOption_Appmnuoptrelprmguid = value ; }
@@ -167,10 +167,10 @@ public final  class SdtAppMenuOption extends GXXMLSerializable implements Clonea
       gxTv_SdtAppMenuOption_Appmnuoptorder = 0 ;
       gxTv_SdtAppMenuOption_Appmnuopttype = "" ;
       gxTv_SdtAppMenuOption_Appmnuoptrelappid = 0 ;
-      gxTv_SdtAppMenuOption_Appmnuoptrelappid_N = (byte)(1) ;
+      gxTv_SdtAppMenuOption_Appmnuoptrelappid_N = 1 ;
       gxTv_SdtAppMenuOption_Appmnuoptrelprmpar = "" ;
       gxTv_SdtAppMenuOption_Appmnuoptrelmnuid = 0 ;
-      gxTv_SdtAppMenuOption_Appmnuoptrelmnuid_N = (byte)(1) ;
+      gxTv_SdtAppMenuOption_Appmnuoptrelmnuid_N = 1 ;
       gxTv_SdtAppMenuOption_Appmnuoptrelprmguid = "" ;
       gxTv_SdtAppMenuOption_Mode = "" ;
    }

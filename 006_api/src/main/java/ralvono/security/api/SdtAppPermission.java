@@ -127,8 +127,8 @@ public final  class SdtAppPermission extends GXXMLSerializable implements Clonea
    public String getgxTv_SdtAppPermission_Appprmtokentypeguid( ) { return gxTv_SdtAppPermission_Appprmtokentypeguid ; }
    public void setgxTv_SdtAppPermission_Appprmtokentypeguid( String value ) { gxTv_SdtAppPermission_Appprmtokentypeguid = value ; }
    public long getgxTv_SdtAppPermission_Appprmcurenvid( ) { return gxTv_SdtAppPermission_Appprmcurenvid ; }
-   public void setgxTv_SdtAppPermission_Appprmcurenvid( long value ) { gxTv_SdtAppPermission_Appprmcurenvid_N = (byte)(0) ; gxTv_SdtAppPermission_Appprmcurenvid = value ; }
-   public void setgxTv_SdtAppPermission_Appprmcurenvid_SetNull( ) { gxTv_SdtAppPermission_Appprmcurenvid_N = (byte)(1) ; gxTv_SdtAppPermission_Appprmcurenvid = 0 ; }
+   public void setgxTv_SdtAppPermission_Appprmcurenvid( long value ) { gxTv_SdtAppPermission_Appprmcurenvid_N = 0 ; gxTv_SdtAppPermission_Appprmcurenvid = value ; }
+   public void setgxTv_SdtAppPermission_Appprmcurenvid_SetNull( ) { gxTv_SdtAppPermission_Appprmcurenvid_N = 1 ; gxTv_SdtAppPermission_Appprmcurenvid = 0 ; }
    public boolean getgxTv_SdtAppPermission_Appprmcurenvid_IsNull( ) { return (gxTv_SdtAppPermission_Appprmcurenvid_N==1) ; }
    public String getgxTv_SdtAppPermission_Appprmpgmpar( ) { return gxTv_SdtAppPermission_Appprmpgmpar ; }
    public void setgxTv_SdtAppPermission_Appprmpgmpar( String value ) { gxTv_SdtAppPermission_Appprmpgmpar = value ; }
@@ -157,7 +157,7 @@ public final  class SdtAppPermission extends GXXMLSerializable implements Clonea
       gxTv_SdtAppPermission_Appprmdeftype = "" ;
       gxTv_SdtAppPermission_Appprmtokentypeguid = "" ;
       gxTv_SdtAppPermission_Appprmcurenvid = 0 ;
-      gxTv_SdtAppPermission_Appprmcurenvid_N = (byte)(1) ;
+      gxTv_SdtAppPermission_Appprmcurenvid_N = 1 ;
       gxTv_SdtAppPermission_Appprmpgmpar = "" ;
       gxTv_SdtAppPermission_Appprmisgxauto = false ;
       gxTv_SdtAppPermission_Mode = "" ;

@@ -143,12 +143,12 @@ public final  class SdtApplication extends GXXMLSerializable implements Cloneabl
    public String getgxTv_SdtApplication_Appcomname( ) { return gxTv_SdtApplication_Appcomname ; }
    public void setgxTv_SdtApplication_Appcomname( String value ) { gxTv_SdtApplication_Appcomname = value ; }
    public long getgxTv_SdtApplication_Apptypeid( ) { return gxTv_SdtApplication_Apptypeid ; }
-   public void setgxTv_SdtApplication_Apptypeid( long value ) { gxTv_SdtApplication_Apptypeid_N = (byte)(0) ; gxTv_SdtApplication_Apptypeid = value ; }
-   public void setgxTv_SdtApplication_Apptypeid_SetNull( ) { gxTv_SdtApplication_Apptypeid_N = (byte)(1) ; gxTv_SdtApplication_Apptypeid = 0 ; }
+   public void setgxTv_SdtApplication_Apptypeid( long value ) { gxTv_SdtApplication_Apptypeid_N = 0 ; gxTv_SdtApplication_Apptypeid = value ; }
+   public void setgxTv_SdtApplication_Apptypeid_SetNull( ) { gxTv_SdtApplication_Apptypeid_N = 1 ; gxTv_SdtApplication_Apptypeid = 0 ; }
    public boolean getgxTv_SdtApplication_Apptypeid_IsNull( ) { return (gxTv_SdtApplication_Apptypeid_N==1) ; }
    public long getgxTv_SdtApplication_Appparappid( ) { return gxTv_SdtApplication_Appparappid ; }
-   public void setgxTv_SdtApplication_Appparappid( long value ) { gxTv_SdtApplication_Appparappid_N = (byte)(0) ; gxTv_SdtApplication_Appparappid = value ; }
-   public void setgxTv_SdtApplication_Appparappid_SetNull( ) { gxTv_SdtApplication_Appparappid_N = (byte)(1) ; gxTv_SdtApplication_Appparappid = 0 ; }
+   public void setgxTv_SdtApplication_Appparappid( long value ) { gxTv_SdtApplication_Appparappid_N = 0 ; gxTv_SdtApplication_Appparappid = value ; }
+   public void setgxTv_SdtApplication_Appparappid_SetNull( ) { gxTv_SdtApplication_Appparappid_N = 1 ; gxTv_SdtApplication_Appparappid = 0 ; }
    public boolean getgxTv_SdtApplication_Appparappid_IsNull( ) { return (gxTv_SdtApplication_Appparappid_N==1) ; }
    public String getgxTv_SdtApplication_Appdsc( ) { return gxTv_SdtApplication_Appdsc ; }
    public void setgxTv_SdtApplication_Appdsc( String value ) { gxTv_SdtApplication_Appdsc = value ; }
@@ -159,12 +159,12 @@ public final  class SdtApplication extends GXXMLSerializable implements Cloneabl
    public boolean getgxTv_SdtApplication_Appretmnuoptwithoutprm( ) { return gxTv_SdtApplication_Appretmnuoptwithoutprm ; }
    public void setgxTv_SdtApplication_Appretmnuoptwithoutprm( boolean value ) { gxTv_SdtApplication_Appretmnuoptwithoutprm = value ; }
    public long getgxTv_SdtApplication_Appcurenvid( ) { return gxTv_SdtApplication_Appcurenvid ; }
-   public void setgxTv_SdtApplication_Appcurenvid( long value ) { gxTv_SdtApplication_Appcurenvid_N = (byte)(0) ; gxTv_SdtApplication_Appcurenvid = value ; }
-   public void setgxTv_SdtApplication_Appcurenvid_SetNull( ) { gxTv_SdtApplication_Appcurenvid_N = (byte)(1) ; gxTv_SdtApplication_Appcurenvid = 0 ; }
+   public void setgxTv_SdtApplication_Appcurenvid( long value ) { gxTv_SdtApplication_Appcurenvid_N = 0 ; gxTv_SdtApplication_Appcurenvid = value ; }
+   public void setgxTv_SdtApplication_Appcurenvid_SetNull( ) { gxTv_SdtApplication_Appcurenvid_N = 1 ; gxTv_SdtApplication_Appcurenvid = 0 ; }
    public boolean getgxTv_SdtApplication_Appcurenvid_IsNull( ) { return (gxTv_SdtApplication_Appcurenvid_N==1) ; }
    public long getgxTv_SdtApplication_Appbaseappid( ) { return gxTv_SdtApplication_Appbaseappid ; }
-   public void setgxTv_SdtApplication_Appbaseappid( long value ) { gxTv_SdtApplication_Appbaseappid_N = (byte)(0) ; gxTv_SdtApplication_Appbaseappid = value ; }
-   public void setgxTv_SdtApplication_Appbaseappid_SetNull( ) { gxTv_SdtApplication_Appbaseappid_N = (byte)(1) ; gxTv_SdtApplication_Appbaseappid = 0 ; }
+   public void setgxTv_SdtApplication_Appbaseappid( long value ) { gxTv_SdtApplication_Appbaseappid_N = 0 ; gxTv_SdtApplication_Appbaseappid = value ; }
+   public void setgxTv_SdtApplication_Appbaseappid_SetNull( ) { gxTv_SdtApplication_Appbaseappid_N = 1 ; gxTv_SdtApplication_Appbaseappid = 0 ; }
    public boolean getgxTv_SdtApplication_Appbaseappid_IsNull( ) { return (gxTv_SdtApplication_Appbaseappid_N==1) ; }
    public boolean getgxTv_SdtApplication_Appisbaseapplication( ) { return gxTv_SdtApplication_Appisbaseapplication ; }
    public void setgxTv_SdtApplication_Appisbaseapplication( boolean value ) { gxTv_SdtApplication_Appisbaseapplication = value ; }
@@ -223,17 +223,17 @@ public final  class SdtApplication extends GXXMLSerializable implements Cloneabl
       gxTv_SdtApplication_Appver = "" ;
       gxTv_SdtApplication_Appcomname = "" ;
       gxTv_SdtApplication_Apptypeid = 0 ;
-      gxTv_SdtApplication_Apptypeid_N = (byte)(1) ;
+      gxTv_SdtApplication_Apptypeid_N = 1 ;
       gxTv_SdtApplication_Appparappid = 0 ;
-      gxTv_SdtApplication_Appparappid_N = (byte)(1) ;
+      gxTv_SdtApplication_Appparappid_N = 1 ;
       gxTv_SdtApplication_Appdsc = "" ;
       gxTv_SdtApplication_Appcopyright = "" ;
       gxTv_SdtApplication_Apporder = 0 ;
       gxTv_SdtApplication_Appretmnuoptwithoutprm = false ;
       gxTv_SdtApplication_Appcurenvid = 0 ;
-      gxTv_SdtApplication_Appcurenvid_N = (byte)(1) ;
+      gxTv_SdtApplication_Appcurenvid_N = 1 ;
       gxTv_SdtApplication_Appbaseappid = 0 ;
-      gxTv_SdtApplication_Appbaseappid_N = (byte)(1) ;
+      gxTv_SdtApplication_Appbaseappid_N = 1 ;
       gxTv_SdtApplication_Appisbaseapplication = false ;
       gxTv_SdtApplication_Appcliid = "" ;
       gxTv_SdtApplication_Appclisecret = "" ;

@@ -27,12 +27,12 @@ public final  class SdtApplicationSDT_DelegateAuthorization extends GXXMLSeriali
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Version") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Version = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Package") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Package = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ClassName") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Classname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "FileName") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Filename = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Method") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Method = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Version") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Version = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Package") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Package = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ClassName") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Classname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "FileName") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Filename = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Method") ) { gxTv_SdtApplicationSDT_DelegateAuthorization_Method = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

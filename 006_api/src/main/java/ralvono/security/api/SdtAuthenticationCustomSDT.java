@@ -27,13 +27,13 @@ public final  class SdtAuthenticationCustomSDT extends GXXMLSerializable impleme
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Version") ) { gxTv_SdtAuthenticationCustomSDT_Version = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "PrivateEncryptKey") ) { gxTv_SdtAuthenticationCustomSDT_Privateencryptkey = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Package") ) { gxTv_SdtAuthenticationCustomSDT_Package = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ClassName") ) { gxTv_SdtAuthenticationCustomSDT_Classname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "FileName") ) { gxTv_SdtAuthenticationCustomSDT_Filename = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Method") ) { gxTv_SdtAuthenticationCustomSDT_Method = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Version") ) { gxTv_SdtAuthenticationCustomSDT_Version = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "PrivateEncryptKey") ) { gxTv_SdtAuthenticationCustomSDT_Privateencryptkey = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Package") ) { gxTv_SdtAuthenticationCustomSDT_Package = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ClassName") ) { gxTv_SdtAuthenticationCustomSDT_Classname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "FileName") ) { gxTv_SdtAuthenticationCustomSDT_Filename = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Method") ) { gxTv_SdtAuthenticationCustomSDT_Method = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

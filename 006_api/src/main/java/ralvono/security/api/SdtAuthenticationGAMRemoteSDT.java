@@ -27,13 +27,13 @@ public final  class SdtAuthenticationGAMRemoteSDT extends GXXMLSerializable impl
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientId") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Clientid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientSecret") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Clientsecret = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "SiteURL") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Siteurl = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RemoteServerURL") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverurl = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RemoteServerKey") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverkey = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AdditionalScope") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Additionalscope = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientId") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Clientid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientSecret") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Clientsecret = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "SiteURL") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Siteurl = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RemoteServerURL") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverurl = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RemoteServerKey") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverkey = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AdditionalScope") ) { gxTv_SdtAuthenticationGAMRemoteSDT_Additionalscope = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,11 +27,11 @@ public final  class SdtAuthenticationGoogleSDT extends GXXMLSerializable impleme
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientId") ) { gxTv_SdtAuthenticationGoogleSDT_Clientid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientSecret") ) { gxTv_SdtAuthenticationGoogleSDT_Clientsecret = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "SiteURL") ) { gxTv_SdtAuthenticationGoogleSDT_Siteurl = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AdditionalScope") ) { gxTv_SdtAuthenticationGoogleSDT_Additionalscope = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientId") ) { gxTv_SdtAuthenticationGoogleSDT_Clientid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientSecret") ) { gxTv_SdtAuthenticationGoogleSDT_Clientsecret = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "SiteURL") ) { gxTv_SdtAuthenticationGoogleSDT_Siteurl = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AdditionalScope") ) { gxTv_SdtAuthenticationGoogleSDT_Additionalscope = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,11 +27,11 @@ public final  class SdtAuthenticationTwitterSDT extends GXXMLSerializable implem
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ConsumerKey") ) { gxTv_SdtAuthenticationTwitterSDT_Consumerkey = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ConsumerSecret") ) { gxTv_SdtAuthenticationTwitterSDT_Consumersecret = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "CallbackURL") ) { gxTv_SdtAuthenticationTwitterSDT_Callbackurl = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AdditionalScope") ) { gxTv_SdtAuthenticationTwitterSDT_Additionalscope = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ConsumerKey") ) { gxTv_SdtAuthenticationTwitterSDT_Consumerkey = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ConsumerSecret") ) { gxTv_SdtAuthenticationTwitterSDT_Consumersecret = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "CallbackURL") ) { gxTv_SdtAuthenticationTwitterSDT_Callbackurl = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AdditionalScope") ) { gxTv_SdtAuthenticationTwitterSDT_Additionalscope = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

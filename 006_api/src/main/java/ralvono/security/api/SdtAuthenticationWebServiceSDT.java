@@ -27,14 +27,14 @@ public final  class SdtAuthenticationWebServiceSDT extends GXXMLSerializable imp
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Version") ) { gxTv_SdtAuthenticationWebServiceSDT_Version = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "PrivateEncryptKey") ) { gxTv_SdtAuthenticationWebServiceSDT_Privateencryptkey = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Timeout") ) { gxTv_SdtAuthenticationWebServiceSDT_Timeout = (int)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Package") ) { gxTv_SdtAuthenticationWebServiceSDT_Package = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtAuthenticationWebServiceSDT_Name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Extension") ) { gxTv_SdtAuthenticationWebServiceSDT_Extension = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Server") ) { GXSoapError = getgxTv_SdtAuthenticationWebServiceSDT_Server().readxml(oReader, "Server"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Version") ) { gxTv_SdtAuthenticationWebServiceSDT_Version = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "PrivateEncryptKey") ) { gxTv_SdtAuthenticationWebServiceSDT_Privateencryptkey = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Timeout") ) { gxTv_SdtAuthenticationWebServiceSDT_Timeout = (int)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Package") ) { gxTv_SdtAuthenticationWebServiceSDT_Package = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtAuthenticationWebServiceSDT_Name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Extension") ) { gxTv_SdtAuthenticationWebServiceSDT_Extension = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Server") ) { GXSoapError = getgxTv_SdtAuthenticationWebServiceSDT_Server().readxml(oReader, "Server"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,11 +27,11 @@ public final  class SdtAuthenticationWebServiceSDT_Server extends GXXMLSerializa
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtAuthenticationWebServiceSDT_Server_Name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Port") ) { gxTv_SdtAuthenticationWebServiceSDT_Server_Port = (int)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "BaseURL") ) { gxTv_SdtAuthenticationWebServiceSDT_Server_Baseurl = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "SecureProtocol") ) { gxTv_SdtAuthenticationWebServiceSDT_Server_Secureprotocol = (short)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtAuthenticationWebServiceSDT_Server_Name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Port") ) { gxTv_SdtAuthenticationWebServiceSDT_Server_Port = (int)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "BaseURL") ) { gxTv_SdtAuthenticationWebServiceSDT_Server_Baseurl = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "SecureProtocol") ) { gxTv_SdtAuthenticationWebServiceSDT_Server_Secureprotocol = (short)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,36 +28,36 @@ public final  class SdtCacheRepository extends GXXMLSerializable implements Clon
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtCacheRepository_Id = (int)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GUID") ) { gxTv_SdtCacheRepository_Guid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "NameSpace") ) { gxTv_SdtCacheRepository_Namespace = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Key") ) { gxTv_SdtCacheRepository_Key = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AnonymousUserGUID") ) { gxTv_SdtCacheRepository_Anonymoususerguid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "EnableTracing") ) { gxTv_SdtCacheRepository_Enabletracing = (short)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "UserIdentification") ) { gxTv_SdtCacheRepository_Useridentification = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "UserEmailIsUnique") ) { gxTv_SdtCacheRepository_Useremailisunique = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "UserActivationMethod") ) { gxTv_SdtCacheRepository_Useractivationmethod = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "DefaultAuthenticationTypeName") ) { gxTv_SdtCacheRepository_Defaultauthenticationtypename = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "UserSessionCacheTimeout") ) { gxTv_SdtCacheRepository_Usersessioncachetimeout = (int)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GiveAnonymousSession") ) { gxTv_SdtCacheRepository_Giveanonymoussession = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GenerateSessionStatistics") ) { gxTv_SdtCacheRepository_Generatesessionstatistics = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "SessionExpiresOnIPChange") ) { gxTv_SdtCacheRepository_Sessionexpiresonipchange = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredEmail") ) { gxTv_SdtCacheRepository_Requiredemail = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredFirstName") ) { gxTv_SdtCacheRepository_Requiredfirstname = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredLastName") ) { gxTv_SdtCacheRepository_Requiredlastname = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredBirthday") ) { gxTv_SdtCacheRepository_Requiredbirthday = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredGender") ) { gxTv_SdtCacheRepository_Requiredgender = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredPhone") ) { gxTv_SdtCacheRepository_Requiredphone = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredAddress") ) { gxTv_SdtCacheRepository_Requiredaddress = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredCity") ) { gxTv_SdtCacheRepository_Requiredcity = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredState") ) { gxTv_SdtCacheRepository_Requiredstate = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredPostCode") ) { gxTv_SdtCacheRepository_Requiredpostcode = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredCountry") ) { gxTv_SdtCacheRepository_Requiredcountry = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredLanguage") ) { gxTv_SdtCacheRepository_Requiredlanguage = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredTimezone") ) { gxTv_SdtCacheRepository_Requiredtimezone = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredPhoto") ) { gxTv_SdtCacheRepository_Requiredphoto = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Authentications") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentications().readxmlcollection(oReader, "Authentications", "CacheRepository.Authentication"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtCacheRepository_Id = (int)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GUID") ) { gxTv_SdtCacheRepository_Guid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "NameSpace") ) { gxTv_SdtCacheRepository_Namespace = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Key") ) { gxTv_SdtCacheRepository_Key = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AnonymousUserGUID") ) { gxTv_SdtCacheRepository_Anonymoususerguid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "EnableTracing") ) { gxTv_SdtCacheRepository_Enabletracing = (short)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "UserIdentification") ) { gxTv_SdtCacheRepository_Useridentification = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "UserEmailIsUnique") ) { gxTv_SdtCacheRepository_Useremailisunique = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "UserActivationMethod") ) { gxTv_SdtCacheRepository_Useractivationmethod = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "DefaultAuthenticationTypeName") ) { gxTv_SdtCacheRepository_Defaultauthenticationtypename = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "UserSessionCacheTimeout") ) { gxTv_SdtCacheRepository_Usersessioncachetimeout = (int)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GiveAnonymousSession") ) { gxTv_SdtCacheRepository_Giveanonymoussession = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GenerateSessionStatistics") ) { gxTv_SdtCacheRepository_Generatesessionstatistics = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "SessionExpiresOnIPChange") ) { gxTv_SdtCacheRepository_Sessionexpiresonipchange = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredEmail") ) { gxTv_SdtCacheRepository_Requiredemail = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredFirstName") ) { gxTv_SdtCacheRepository_Requiredfirstname = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredLastName") ) { gxTv_SdtCacheRepository_Requiredlastname = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredBirthday") ) { gxTv_SdtCacheRepository_Requiredbirthday = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredGender") ) { gxTv_SdtCacheRepository_Requiredgender = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredPhone") ) { gxTv_SdtCacheRepository_Requiredphone = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredAddress") ) { gxTv_SdtCacheRepository_Requiredaddress = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredCity") ) { gxTv_SdtCacheRepository_Requiredcity = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredState") ) { gxTv_SdtCacheRepository_Requiredstate = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredPostCode") ) { gxTv_SdtCacheRepository_Requiredpostcode = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredCountry") ) { gxTv_SdtCacheRepository_Requiredcountry = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredLanguage") ) { gxTv_SdtCacheRepository_Requiredlanguage = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredTimezone") ) { gxTv_SdtCacheRepository_Requiredtimezone = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RequiredPhoto") ) { gxTv_SdtCacheRepository_Requiredphoto = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Authentications") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentications().readxmlcollection(oReader, "Authentications", "CacheRepository.Authentication"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,19 +27,19 @@ public final  class SdtCacheRepository_Authentication extends GXXMLSerializable 
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtCacheRepository_Authentication_Name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Type") ) { gxTv_SdtCacheRepository_Authentication_Type = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Function") ) { gxTv_SdtCacheRepository_Authentication_Function = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Impersonate") ) { gxTv_SdtCacheRepository_Authentication_Impersonate = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "NeedUserName") ) { gxTv_SdtCacheRepository_Authentication_Needusername = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RedirToAuthenticate") ) { gxTv_SdtCacheRepository_Authentication_Redirtoauthenticate = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalWebService") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Externalwebservice().readxml(oReader, "ExternalWebService"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Custom") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Custom().readxml(oReader, "Custom"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Facebook") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Facebook().readxml(oReader, "Facebook"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Google") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Google().readxml(oReader, "Google"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMRemote") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Gamremote().readxml(oReader, "GAMRemote"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Twitter") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Twitter().readxml(oReader, "Twitter"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtCacheRepository_Authentication_Name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Type") ) { gxTv_SdtCacheRepository_Authentication_Type = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Function") ) { gxTv_SdtCacheRepository_Authentication_Function = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Impersonate") ) { gxTv_SdtCacheRepository_Authentication_Impersonate = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "NeedUserName") ) { gxTv_SdtCacheRepository_Authentication_Needusername = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RedirToAuthenticate") ) { gxTv_SdtCacheRepository_Authentication_Redirtoauthenticate = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalWebService") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Externalwebservice().readxml(oReader, "ExternalWebService"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Custom") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Custom().readxml(oReader, "Custom"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Facebook") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Facebook().readxml(oReader, "Facebook"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Google") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Google().readxml(oReader, "Google"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMRemote") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Gamremote().readxml(oReader, "GAMRemote"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Twitter") ) { GXSoapError = getgxTv_SdtCacheRepository_Authentication_Twitter().readxml(oReader, "Twitter"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

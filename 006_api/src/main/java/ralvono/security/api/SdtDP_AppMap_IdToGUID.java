@@ -27,9 +27,9 @@ public final  class SdtDP_AppMap_IdToGUID extends GXXMLSerializable implements C
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AppId") ) { gxTv_SdtDP_AppMap_IdToGUID_Appid = GXutil.lval( oReader.getValue()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AppGUID") ) { gxTv_SdtDP_AppMap_IdToGUID_Appguid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AppId") ) { gxTv_SdtDP_AppMap_IdToGUID_Appid = GXutil.lval( oReader.getValue()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AppGUID") ) { gxTv_SdtDP_AppMap_IdToGUID_Appguid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,9 +28,9 @@ public final  class SdtDP_AppsToImportSDT extends GXXMLSerializable implements C
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ImportType") ) { gxTv_SdtDP_AppsToImportSDT_Importtype = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "CustomImportType") ) { GXSoapError = getgxTv_SdtDP_AppsToImportSDT_Customimporttype().readxmlcollection(oReader, "CustomImportType", "DP_AppsToImportSDT.App"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ImportType") ) { gxTv_SdtDP_AppsToImportSDT_Importtype = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "CustomImportType") ) { GXSoapError = getgxTv_SdtDP_AppsToImportSDT_Customimporttype().readxmlcollection(oReader, "CustomImportType", "DP_AppsToImportSDT.App"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

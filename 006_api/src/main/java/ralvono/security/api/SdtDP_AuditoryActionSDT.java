@@ -28,10 +28,10 @@ public final  class SdtDP_AuditoryActionSDT extends GXXMLSerializable implements
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtDP_AuditoryActionSDT_Id = GXutil.lval( oReader.getValue()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Description") ) { gxTv_SdtDP_AuditoryActionSDT_Description = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Languages") ) { GXSoapError = getgxTv_SdtDP_AuditoryActionSDT_Languages().readxmlcollection(oReader, "Languages", "DP_AuditoryActionSDT.Item"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtDP_AuditoryActionSDT_Id = GXutil.lval( oReader.getValue()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Description") ) { gxTv_SdtDP_AuditoryActionSDT_Description = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Languages") ) { GXSoapError = getgxTv_SdtDP_AuditoryActionSDT_Languages().readxmlcollection(oReader, "Languages", "DP_AuditoryActionSDT.Item"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,9 +27,9 @@ public final  class SdtDP_AuditoryActionSDT_Item extends GXXMLSerializable imple
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Language") ) { gxTv_SdtDP_AuditoryActionSDT_Item_Language = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Description") ) { gxTv_SdtDP_AuditoryActionSDT_Item_Description = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Language") ) { gxTv_SdtDP_AuditoryActionSDT_Item_Language = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Description") ) { gxTv_SdtDP_AuditoryActionSDT_Item_Description = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,9 +27,9 @@ public final  class SdtDP_GuidMap_Map extends GXXMLSerializable implements Clone
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "OriginalValue") ) { gxTv_SdtDP_GuidMap_Map_Originalvalue = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "NewValue") ) { gxTv_SdtDP_GuidMap_Map_Newvalue = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "OriginalValue") ) { gxTv_SdtDP_GuidMap_Map_Originalvalue = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "NewValue") ) { gxTv_SdtDP_GuidMap_Map_Newvalue = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,15 +28,15 @@ public final  class SdtGAMAuthenticationLoginParSDT extends GXXMLSerializable im
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "SessionType") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Sessiontype = (byte)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ApplicationId") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Applicationid = GXutil.lval( oReader.getValue()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "UserAuthTypeName") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Userauthtypename = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "UserName") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Username = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "UserPassword") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Userpassword = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RememberUserType") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Rememberusertype = (byte)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "CustomParIn") ) { GXSoapError = getgxTv_SdtGAMAuthenticationLoginParSDT_Customparin().readxmlcollection(oReader, "CustomParIn", "PropertySDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ApplicationData") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Applicationdata = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "SessionType") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Sessiontype = (byte)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ApplicationId") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Applicationid = GXutil.lval( oReader.getValue()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "UserAuthTypeName") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Userauthtypename = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "UserName") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Username = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "UserPassword") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Userpassword = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RememberUserType") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Rememberusertype = (byte)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "CustomParIn") ) { GXSoapError = getgxTv_SdtGAMAuthenticationLoginParSDT_Customparin().readxmlcollection(oReader, "CustomParIn", "PropertySDT"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ApplicationData") ) { gxTv_SdtGAMAuthenticationLoginParSDT_Applicationdata = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,11 +28,11 @@ public final  class SdtGAMExternalAuthorization_v10InSDT extends GXXMLSerializab
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "User") ) { GXSoapError = getgxTv_SdtGAMExternalAuthorization_v10InSDT_User().readxml(oReader, "User"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_SdtGAMExternalAuthorization_v10InSDT_Roles().readxmlcollection(oReader, "Roles", "SessionRoleSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Application") ) { GXSoapError = getgxTv_SdtGAMExternalAuthorization_v10InSDT_Application().readxml(oReader, "Application"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Permission") ) { GXSoapError = getgxTv_SdtGAMExternalAuthorization_v10InSDT_Permission().readxml(oReader, "Permission"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "User") ) { GXSoapError = getgxTv_SdtGAMExternalAuthorization_v10InSDT_User().readxml(oReader, "User"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_SdtGAMExternalAuthorization_v10InSDT_Roles().readxmlcollection(oReader, "Roles", "SessionRoleSDT"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Application") ) { GXSoapError = getgxTv_SdtGAMExternalAuthorization_v10InSDT_Application().readxml(oReader, "Application"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Permission") ) { GXSoapError = getgxTv_SdtGAMExternalAuthorization_v10InSDT_Permission().readxml(oReader, "Permission"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,18 +27,18 @@ public final  class SdtGAMExternalAuthorization_v10InSDT_User extends GXXMLSeria
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GUID") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Guid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "NameSpace") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Namespace = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AuthenticationTypeName") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Authenticationtypename = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Login") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Login = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalId") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Externalid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Firstname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Lastname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Birthday") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Birthday = (GXutil.strcmp("", GXutil.trim( oReader.getValue())) == 0) ? GXutil.nullDate() : java.util.Date.from(java.time.LocalDateTime.parse(GXutil.trim( oReader.getValue())).atZone(java.time.ZoneId.systemDefault()).toInstant()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Gender") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Gender = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GUID") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Guid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "NameSpace") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Namespace = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AuthenticationTypeName") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Authenticationtypename = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Login") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Login = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Email = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalId") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Externalid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Firstname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Lastname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Birthday") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Birthday = (GXutil.strcmp("", GXutil.trim( oReader.getValue())) == 0) ? GXutil.nullDate() : java.util.Date.from(java.time.LocalDateTime.parse(GXutil.trim( oReader.getValue())).atZone(java.time.ZoneId.systemDefault()).toInstant()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Gender") ) { gxTv_SdtGAMExternalAuthorization_v10InSDT_User_Gender = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

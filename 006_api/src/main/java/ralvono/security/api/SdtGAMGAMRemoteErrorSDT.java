@@ -32,9 +32,9 @@ public final  class SdtGAMGAMRemoteErrorSDT extends GXXMLSerializable implements
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Code") ) { gxTv_SdtGAMGAMRemoteErrorSDT_Code = GXutil.lval( oReader.getValue()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Message") ) { gxTv_SdtGAMGAMRemoteErrorSDT_Error = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Code") ) { gxTv_SdtGAMGAMRemoteErrorSDT_Code = GXutil.lval( oReader.getValue()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Message") ) { gxTv_SdtGAMGAMRemoteErrorSDT_Error = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,27 +28,27 @@ public final  class SdtGAMGAMRemoteUserSDT extends GXXMLSerializable implements 
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "guid") ) { gxTv_SdtGAMGAMRemoteUserSDT_Guid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "username") ) { gxTv_SdtGAMGAMRemoteUserSDT_Username = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "email") ) { gxTv_SdtGAMGAMRemoteUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "verified_email") ) { gxTv_SdtGAMGAMRemoteUserSDT_Verified_email = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "first_name") ) { gxTv_SdtGAMGAMRemoteUserSDT_First_name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "last_name") ) { gxTv_SdtGAMGAMRemoteUserSDT_Last_name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "external_id") ) { gxTv_SdtGAMGAMRemoteUserSDT_External_id = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "birthday") ) { gxTv_SdtGAMGAMRemoteUserSDT_Birthday = (GXutil.strcmp("", GXutil.trim( oReader.getValue())) == 0) ? GXutil.nullDate() : java.util.Date.from(java.time.LocalDateTime.parse(GXutil.trim( oReader.getValue())).atZone(java.time.ZoneId.systemDefault()).toInstant()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "gender") ) { gxTv_SdtGAMGAMRemoteUserSDT_Gender = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "url_image") ) { gxTv_SdtGAMGAMRemoteUserSDT_Url_image = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "url_profile") ) { gxTv_SdtGAMGAMRemoteUserSDT_Url_profile = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "phone") ) { gxTv_SdtGAMGAMRemoteUserSDT_Phone = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "address") ) { gxTv_SdtGAMGAMRemoteUserSDT_Address = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "city") ) { gxTv_SdtGAMGAMRemoteUserSDT_City = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "state") ) { gxTv_SdtGAMGAMRemoteUserSDT_State = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "post_code") ) { gxTv_SdtGAMGAMRemoteUserSDT_Post_code = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "language") ) { gxTv_SdtGAMGAMRemoteUserSDT_Language = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "timezone") ) { gxTv_SdtGAMGAMRemoteUserSDT_Timezone = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "attributes") ) { GXSoapError = getgxTv_SdtGAMGAMRemoteUserSDT_Attributes().readxmlcollection(oReader, "attributes", "UserAttributeSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "roles") ) { GXSoapError = getgxTv_SdtGAMGAMRemoteUserSDT_Roles().readxmlcollection(oReader, "roles", "Item"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "guid") ) { gxTv_SdtGAMGAMRemoteUserSDT_Guid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "username") ) { gxTv_SdtGAMGAMRemoteUserSDT_Username = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "email") ) { gxTv_SdtGAMGAMRemoteUserSDT_Email = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "verified_email") ) { gxTv_SdtGAMGAMRemoteUserSDT_Verified_email = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "first_name") ) { gxTv_SdtGAMGAMRemoteUserSDT_First_name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "last_name") ) { gxTv_SdtGAMGAMRemoteUserSDT_Last_name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "external_id") ) { gxTv_SdtGAMGAMRemoteUserSDT_External_id = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "birthday") ) { gxTv_SdtGAMGAMRemoteUserSDT_Birthday = (GXutil.strcmp("", GXutil.trim( oReader.getValue())) == 0) ? GXutil.nullDate() : java.util.Date.from(java.time.LocalDateTime.parse(GXutil.trim( oReader.getValue())).atZone(java.time.ZoneId.systemDefault()).toInstant()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "gender") ) { gxTv_SdtGAMGAMRemoteUserSDT_Gender = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "url_image") ) { gxTv_SdtGAMGAMRemoteUserSDT_Url_image = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "url_profile") ) { gxTv_SdtGAMGAMRemoteUserSDT_Url_profile = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "phone") ) { gxTv_SdtGAMGAMRemoteUserSDT_Phone = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "address") ) { gxTv_SdtGAMGAMRemoteUserSDT_Address = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "city") ) { gxTv_SdtGAMGAMRemoteUserSDT_City = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "state") ) { gxTv_SdtGAMGAMRemoteUserSDT_State = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "post_code") ) { gxTv_SdtGAMGAMRemoteUserSDT_Post_code = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "language") ) { gxTv_SdtGAMGAMRemoteUserSDT_Language = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "timezone") ) { gxTv_SdtGAMGAMRemoteUserSDT_Timezone = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "attributes") ) { GXSoapError = getgxTv_SdtGAMGAMRemoteUserSDT_Attributes().readxmlcollection(oReader, "attributes", "UserAttributeSDT"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "roles") ) { GXSoapError = getgxTv_SdtGAMGAMRemoteUserSDT_Roles().readxmlcollection(oReader, "roles", "Item"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,8 +28,8 @@ public final  class SdtGAMOauthAuthentication_in extends GXXMLSerializable imple
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "properties") ) { GXSoapError = getgxTv_SdtGAMOauthAuthentication_in_Properties().readxmlcollection(oReader, "properties", "PropertySDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "properties") ) { GXSoapError = getgxTv_SdtGAMOauthAuthentication_in_Properties().readxmlcollection(oReader, "properties", "PropertySDT"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

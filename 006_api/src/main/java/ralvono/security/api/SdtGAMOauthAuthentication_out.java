@@ -27,11 +27,11 @@ public final  class SdtGAMOauthAuthentication_out extends GXXMLSerializable impl
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "access_token") ) { gxTv_SdtGAMOauthAuthentication_out_Access_token = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "refresh_token") ) { gxTv_SdtGAMOauthAuthentication_out_Refresh_token = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "user_guid") ) { gxTv_SdtGAMOauthAuthentication_out_User_guid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "scope") ) { gxTv_SdtGAMOauthAuthentication_out_Scope = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "access_token") ) { gxTv_SdtGAMOauthAuthentication_out_Access_token = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "refresh_token") ) { gxTv_SdtGAMOauthAuthentication_out_Refresh_token = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "user_guid") ) { gxTv_SdtGAMOauthAuthentication_out_User_guid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "scope") ) { gxTv_SdtGAMOauthAuthentication_out_Scope = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,10 +28,10 @@ public final  class SdtGAMWS_v10LoginInSDT extends GXXMLSerializable implements 
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrLogin") ) { gxTv_SdtGAMWS_v10LoginInSDT_Gamusrlogin = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrPwd") ) { gxTv_SdtGAMWS_v10LoginInSDT_Gamusrpwd = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrAddPar") ) { GXSoapError = getgxTv_SdtGAMWS_v10LoginInSDT_Gamusraddpar().readxmlcollection(oReader, "GAMUsrAddPar", "GAMWS_v10UsrPwdValAddParSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrLogin") ) { gxTv_SdtGAMWS_v10LoginInSDT_Gamusrlogin = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrPwd") ) { gxTv_SdtGAMWS_v10LoginInSDT_Gamusrpwd = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrAddPar") ) { GXSoapError = getgxTv_SdtGAMWS_v10LoginInSDT_Gamusraddpar().readxmlcollection(oReader, "GAMUsrAddPar", "GAMWS_v10UsrPwdValAddParSDT"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,10 +27,10 @@ public final  class SdtGAMWS_v10LoginOutSDT extends GXXMLSerializable implements
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "WSStatus") ) { gxTv_SdtGAMWS_v10LoginOutSDT_Wsstatus = (short)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "WSMessage") ) { gxTv_SdtGAMWS_v10LoginOutSDT_Wsmessage = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "User") ) { GXSoapError = getgxTv_SdtGAMWS_v10LoginOutSDT_User().readxml(oReader, "User"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "WSStatus") ) { gxTv_SdtGAMWS_v10LoginOutSDT_Wsstatus = (short)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "WSMessage") ) { gxTv_SdtGAMWS_v10LoginOutSDT_Wsmessage = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "User") ) { GXSoapError = getgxTv_SdtGAMWS_v10LoginOutSDT_User().readxml(oReader, "User"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,10 +28,10 @@ public final  class SdtGAMWS_v20LoginInSDT extends GXXMLSerializable implements 
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Login") ) { gxTv_SdtGAMWS_v20LoginInSDT_Login = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Password") ) { gxTv_SdtGAMWS_v20LoginInSDT_Password = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "CustomParameters") ) { GXSoapError = getgxTv_SdtGAMWS_v20LoginInSDT_Customparameters().readxmlcollection(oReader, "CustomParameters", "GAMWS_v20LoginCusParSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Login") ) { gxTv_SdtGAMWS_v20LoginInSDT_Login = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Password") ) { gxTv_SdtGAMWS_v20LoginInSDT_Password = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "CustomParameters") ) { GXSoapError = getgxTv_SdtGAMWS_v20LoginInSDT_Customparameters().readxmlcollection(oReader, "CustomParameters", "GAMWS_v20LoginCusParSDT"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,9 +27,9 @@ public final  class SdtGAMWS_v20LoginOutUserAttMVSDT extends GXXMLSerializable i
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtGAMWS_v20LoginOutUserAttMVSDT_Id = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Value") ) { gxTv_SdtGAMWS_v20LoginOutUserAttMVSDT_Value = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtGAMWS_v20LoginOutUserAttMVSDT_Id = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Value") ) { gxTv_SdtGAMWS_v20LoginOutUserAttMVSDT_Value = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,14 +28,14 @@ public final  class SdtGAMWS_v20LoginOutUserSDT extends GXXMLSerializable implem
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Code") ) { gxTv_SdtGAMWS_v20LoginOutUserSDT_Code = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_SdtGAMWS_v20LoginOutUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_SdtGAMWS_v20LoginOutUserSDT_Firstname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_SdtGAMWS_v20LoginOutUserSDT_Lastname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_SdtGAMWS_v20LoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "Item"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Properties") ) { GXSoapError = getgxTv_SdtGAMWS_v20LoginOutUserSDT_Properties().readxmlcollection(oReader, "Properties", "GAMWS_v20LoginOutUserPropSDT"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Attributes") ) { GXSoapError = getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().readxmlcollection(oReader, "Attributes", "GAMWS_v20LoginOutUserAttSDT"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Code") ) { gxTv_SdtGAMWS_v20LoginOutUserSDT_Code = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_SdtGAMWS_v20LoginOutUserSDT_Email = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_SdtGAMWS_v20LoginOutUserSDT_Firstname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_SdtGAMWS_v20LoginOutUserSDT_Lastname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_SdtGAMWS_v20LoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "Item"); if ( GXSoapError > 0 ) { readOk = 1; GXSoapError = oReader.read(); } }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Properties") ) { GXSoapError = getgxTv_SdtGAMWS_v20LoginOutUserSDT_Properties().readxmlcollection(oReader, "Properties", "GAMWS_v20LoginOutUserPropSDT"); if ( GXSoapError > 0 ) { readOk = 1; GXSoapError = oReader.read(); } }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Attributes") ) { GXSoapError = getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().readxmlcollection(oReader, "Attributes", "GAMWS_v20LoginOutUserAttSDT"); if ( GXSoapError > 0 ) { readOk = 1; GXSoapError = oReader.read(); } }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,8 +27,8 @@ public final  class SdtGAMfacebookErrorSDT extends GXXMLSerializable implements 
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "error") ) { GXSoapError = getgxTv_SdtGAMfacebookErrorSDT_Error().readxml(oReader, "error"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "error") ) { GXSoapError = getgxTv_SdtGAMfacebookErrorSDT_Error().readxml(oReader, "error"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

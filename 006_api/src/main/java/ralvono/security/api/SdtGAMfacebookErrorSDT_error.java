@@ -27,9 +27,9 @@ public final  class SdtGAMfacebookErrorSDT_error extends GXXMLSerializable imple
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "message") ) { gxTv_SdtGAMfacebookErrorSDT_error_Message = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "type") ) { gxTv_SdtGAMfacebookErrorSDT_error_Type = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "message") ) { gxTv_SdtGAMfacebookErrorSDT_error_Message = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "type") ) { gxTv_SdtGAMfacebookErrorSDT_error_Type = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

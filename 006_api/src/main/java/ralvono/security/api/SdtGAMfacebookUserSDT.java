@@ -27,18 +27,18 @@ public final  class SdtGAMfacebookUserSDT extends GXXMLSerializable implements C
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "id") ) { gxTv_SdtGAMfacebookUserSDT_Id = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "email") ) { gxTv_SdtGAMfacebookUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "first_name") ) { gxTv_SdtGAMfacebookUserSDT_First_name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "last_name") ) { gxTv_SdtGAMfacebookUserSDT_Last_name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "birthday") ) { gxTv_SdtGAMfacebookUserSDT_Birthday = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "gender") ) { gxTv_SdtGAMfacebookUserSDT_Gender = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "link") ) { gxTv_SdtGAMfacebookUserSDT_Link = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "locale") ) { gxTv_SdtGAMfacebookUserSDT_Locale = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "timezone") ) { gxTv_SdtGAMfacebookUserSDT_Timezone = GXutil.val( oReader.getValue(), "."); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "verified") ) { gxTv_SdtGAMfacebookUserSDT_Verified = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "picture") ) { GXSoapError = getgxTv_SdtGAMfacebookUserSDT_Picture().readxml(oReader, "picture"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "id") ) { gxTv_SdtGAMfacebookUserSDT_Id = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "email") ) { gxTv_SdtGAMfacebookUserSDT_Email = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "first_name") ) { gxTv_SdtGAMfacebookUserSDT_First_name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "last_name") ) { gxTv_SdtGAMfacebookUserSDT_Last_name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "birthday") ) { gxTv_SdtGAMfacebookUserSDT_Birthday = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "gender") ) { gxTv_SdtGAMfacebookUserSDT_Gender = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "link") ) { gxTv_SdtGAMfacebookUserSDT_Link = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "locale") ) { gxTv_SdtGAMfacebookUserSDT_Locale = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "timezone") ) { gxTv_SdtGAMfacebookUserSDT_Timezone = GXutil.val( oReader.getValue(), "."); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "verified") ) { gxTv_SdtGAMfacebookUserSDT_Verified = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "picture") ) { GXSoapError = getgxTv_SdtGAMfacebookUserSDT_Picture().readxml(oReader, "picture"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,17 +27,17 @@ public final  class SdtGAMgoogleUserSDT extends GXXMLSerializable implements Clo
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "id") ) { gxTv_SdtGAMgoogleUserSDT_Id = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "email") ) { gxTv_SdtGAMgoogleUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "verified_email") ) { gxTv_SdtGAMgoogleUserSDT_Verified_email = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "given_name") ) { gxTv_SdtGAMgoogleUserSDT_Given_name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "family_name") ) { gxTv_SdtGAMgoogleUserSDT_Family_name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "gender") ) { gxTv_SdtGAMgoogleUserSDT_Gender = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "locale") ) { gxTv_SdtGAMgoogleUserSDT_Locale = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "timezone") ) { gxTv_SdtGAMgoogleUserSDT_Timezone = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "picture") ) { gxTv_SdtGAMgoogleUserSDT_Picture = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "link") ) { gxTv_SdtGAMgoogleUserSDT_Link = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "id") ) { gxTv_SdtGAMgoogleUserSDT_Id = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "email") ) { gxTv_SdtGAMgoogleUserSDT_Email = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "verified_email") ) { gxTv_SdtGAMgoogleUserSDT_Verified_email = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "given_name") ) { gxTv_SdtGAMgoogleUserSDT_Given_name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "family_name") ) { gxTv_SdtGAMgoogleUserSDT_Family_name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "gender") ) { gxTv_SdtGAMgoogleUserSDT_Gender = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "locale") ) { gxTv_SdtGAMgoogleUserSDT_Locale = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "timezone") ) { gxTv_SdtGAMgoogleUserSDT_Timezone = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "picture") ) { gxTv_SdtGAMgoogleUserSDT_Picture = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "link") ) { gxTv_SdtGAMgoogleUserSDT_Link = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,9 +27,9 @@ public final  class SdtGAMtwitterErrorSDT extends GXXMLSerializable implements C
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "message") ) { gxTv_SdtGAMtwitterErrorSDT_Message = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "code") ) { gxTv_SdtGAMtwitterErrorSDT_Code = (int)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "message") ) { gxTv_SdtGAMtwitterErrorSDT_Message = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "code") ) { gxTv_SdtGAMtwitterErrorSDT_Code = (int)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,8 +28,8 @@ public final  class SdtGAMtwitterErrorsSDT extends GXXMLSerializable implements 
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "errors") ) { GXSoapError = getgxTv_SdtGAMtwitterErrorsSDT_Errors().readxmlcollection(oReader, "errors", "GAMtwitterErrorSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "errors") ) { GXSoapError = getgxTv_SdtGAMtwitterErrorsSDT_Errors().readxmlcollection(oReader, "errors", "GAMtwitterErrorSDT"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

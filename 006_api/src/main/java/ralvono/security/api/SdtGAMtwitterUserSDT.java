@@ -27,14 +27,14 @@ public final  class SdtGAMtwitterUserSDT extends GXXMLSerializable implements Cl
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "id_str") ) { gxTv_SdtGAMtwitterUserSDT_Id_str = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "screen_name") ) { gxTv_SdtGAMtwitterUserSDT_Screen_name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "name") ) { gxTv_SdtGAMtwitterUserSDT_Name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "email") ) { gxTv_SdtGAMtwitterUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "profile_image_url") ) { gxTv_SdtGAMtwitterUserSDT_Profile_image_url = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "lang") ) { gxTv_SdtGAMtwitterUserSDT_Lang = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "time_zone") ) { gxTv_SdtGAMtwitterUserSDT_Time_zone = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "id_str") ) { gxTv_SdtGAMtwitterUserSDT_Id_str = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "screen_name") ) { gxTv_SdtGAMtwitterUserSDT_Screen_name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "name") ) { gxTv_SdtGAMtwitterUserSDT_Name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "email") ) { gxTv_SdtGAMtwitterUserSDT_Email = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "profile_image_url") ) { gxTv_SdtGAMtwitterUserSDT_Profile_image_url = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "lang") ) { gxTv_SdtGAMtwitterUserSDT_Lang = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "time_zone") ) { gxTv_SdtGAMtwitterUserSDT_Time_zone = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

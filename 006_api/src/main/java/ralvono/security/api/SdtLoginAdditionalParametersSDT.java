@@ -28,11 +28,11 @@ public final  class SdtLoginAdditionalParametersSDT extends GXXMLSerializable im
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AuthenticationTypeName") ) { gxTv_SdtLoginAdditionalParametersSDT_Authenticationtypename = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "RememberUserType") ) { gxTv_SdtLoginAdditionalParametersSDT_Rememberusertype = (byte)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Properties") ) { GXSoapError = getgxTv_SdtLoginAdditionalParametersSDT_Properties().readxmlcollection(oReader, "Properties", "PropertySDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "IsBatch") ) { gxTv_SdtLoginAdditionalParametersSDT_Isbatch = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AuthenticationTypeName") ) { gxTv_SdtLoginAdditionalParametersSDT_Authenticationtypename = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "RememberUserType") ) { gxTv_SdtLoginAdditionalParametersSDT_Rememberusertype = (byte)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Properties") ) { GXSoapError = getgxTv_SdtLoginAdditionalParametersSDT_Properties().readxmlcollection(oReader, "Properties", "PropertySDT"); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "IsBatch") ) { gxTv_SdtLoginAdditionalParametersSDT_Isbatch = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -157,8 +157,8 @@ public final  class SdtRepository extends GXXMLSerializable implements Cloneable
    public short getgxTv_SdtRepository_Repuseracttimeout( ) { return gxTv_SdtRepository_Repuseracttimeout ; }
    public void setgxTv_SdtRepository_Repuseracttimeout( short value ) { gxTv_SdtRepository_Repuseracttimeout = value ; }
    public int getgxTv_SdtRepository_Repdefsecpolid( ) { return gxTv_SdtRepository_Repdefsecpolid ; }
-   public void setgxTv_SdtRepository_Repdefsecpolid( int value ) { gxTv_SdtRepository_Repdefsecpolid_N = (byte)(0) ; gxTv_SdtRepository_Repdefsecpolid = value ; }
-   public void setgxTv_SdtRepository_Repdefsecpolid_SetNull( ) { gxTv_SdtRepository_Repdefsecpolid_N = (byte)(1) ; gxTv_SdtRepository_Repdefsecpolid = 0 ; }
+   public void setgxTv_SdtRepository_Repdefsecpolid( int value ) { gxTv_SdtRepository_Repdefsecpolid_N = 0 ; gxTv_SdtRepository_Repdefsecpolid = value ; }
+   public void setgxTv_SdtRepository_Repdefsecpolid_SetNull( ) { gxTv_SdtRepository_Repdefsecpolid_N = 1 ; gxTv_SdtRepository_Repdefsecpolid = 0 ; }
    public boolean getgxTv_SdtRepository_Repdefsecpolid_IsNull( ) { return (gxTv_SdtRepository_Repdefsecpolid_N==1) ; }
    public String getgxTv_SdtRepository_Repgenaud( ) { return gxTv_SdtRepository_Repgenaud ; }
    public void setgxTv_SdtRepository_Repgenaud( String value ) { gxTv_SdtRepository_Repgenaud = value ; }
@@ -179,8 +179,8 @@ public final  class SdtRepository extends GXXMLSerializable implements Cloneable
    public String getgxTv_SdtRepository_Repanouserguid( ) { return gxTv_SdtRepository_Repanouserguid ; }
    public void setgxTv_SdtRepository_Repanouserguid( String value ) { gxTv_SdtRepository_Repanouserguid = value ; }
    public long getgxTv_SdtRepository_Repdefroleid( ) { return gxTv_SdtRepository_Repdefroleid ; }
-   public void setgxTv_SdtRepository_Repdefroleid( long value ) { gxTv_SdtRepository_Repdefroleid_N = (byte)(0) ; gxTv_SdtRepository_Repdefroleid = value ; }
-   public void setgxTv_SdtRepository_Repdefroleid_SetNull( ) { gxTv_SdtRepository_Repdefroleid_N = (byte)(1) ; gxTv_SdtRepository_Repdefroleid = 0 ; }
+   public void setgxTv_SdtRepository_Repdefroleid( long value ) { gxTv_SdtRepository_Repdefroleid_N = 0 ; gxTv_SdtRepository_Repdefroleid = value ; }
+   public void setgxTv_SdtRepository_Repdefroleid_SetNull( ) { gxTv_SdtRepository_Repdefroleid_N = 1 ; gxTv_SdtRepository_Repdefroleid = 0 ; }
    public boolean getgxTv_SdtRepository_Repdefroleid_IsNull( ) { return (gxTv_SdtRepository_Repdefroleid_N==1) ; }
    public String getgxTv_SdtRepository_Repnamespace( ) { return gxTv_SdtRepository_Repnamespace ; }
    public void setgxTv_SdtRepository_Repnamespace( String value ) { gxTv_SdtRepository_Repnamespace = value ; }
@@ -239,8 +239,8 @@ public final  class SdtRepository extends GXXMLSerializable implements Cloneable
    public short getgxTv_SdtRepository_Repusersessioncachetimeout( ) { return gxTv_SdtRepository_Repusersessioncachetimeout ; }
    public void setgxTv_SdtRepository_Repusersessioncachetimeout( short value ) { gxTv_SdtRepository_Repusersessioncachetimeout = value ; }
    public long getgxTv_SdtRepository_Repanousersdroleid( ) { return gxTv_SdtRepository_Repanousersdroleid ; }
-   public void setgxTv_SdtRepository_Repanousersdroleid( long value ) { gxTv_SdtRepository_Repanousersdroleid_N = (byte)(0) ; gxTv_SdtRepository_Repanousersdroleid = value ; }
-   public void setgxTv_SdtRepository_Repanousersdroleid_SetNull( ) { gxTv_SdtRepository_Repanousersdroleid_N = (byte)(1) ; gxTv_SdtRepository_Repanousersdroleid = 0 ; }
+   public void setgxTv_SdtRepository_Repanousersdroleid( long value ) { gxTv_SdtRepository_Repanousersdroleid_N = 0 ; gxTv_SdtRepository_Repanousersdroleid = value ; }
+   public void setgxTv_SdtRepository_Repanousersdroleid_SetNull( ) { gxTv_SdtRepository_Repanousersdroleid_N = 1 ; gxTv_SdtRepository_Repanousersdroleid = 0 ; }
    public boolean getgxTv_SdtRepository_Repanousersdroleid_IsNull( ) { return (gxTv_SdtRepository_Repanousersdroleid_N==1) ; }
    public GxObjectCollection getgxTv_SdtRepository_Language( )
    {
@@ -268,7 +268,7 @@ public final  class SdtRepository extends GXXMLSerializable implements Cloneable
       gxTv_SdtRepository_Repuseracttype = "" ;
       gxTv_SdtRepository_Repuseracttimeout = 0 ;
       gxTv_SdtRepository_Repdefsecpolid = 0 ;
-      gxTv_SdtRepository_Repdefsecpolid_N = (byte)(1) ;
+      gxTv_SdtRepository_Repdefsecpolid_N = 1 ;
       gxTv_SdtRepository_Repgenaud = "" ;
       gxTv_SdtRepository_Repuserremmetimeout = 0 ;
       gxTv_SdtRepository_Repgensessta = "" ;
@@ -279,7 +279,7 @@ public final  class SdtRepository extends GXXMLSerializable implements Cloneable
       gxTv_SdtRepository_Repgiveanoses = false ;
       gxTv_SdtRepository_Repanouserguid = "" ;
       gxTv_SdtRepository_Repdefroleid = 0 ;
-      gxTv_SdtRepository_Repdefroleid_N = (byte)(1) ;
+      gxTv_SdtRepository_Repdefroleid_N = 1 ;
       gxTv_SdtRepository_Repnamespace = "" ;
       gxTv_SdtRepository_Repuserrecpwdkeytimeout = 0 ;
       gxTv_SdtRepository_Repuserreqpwd = false ;
@@ -309,7 +309,7 @@ public final  class SdtRepository extends GXXMLSerializable implements Cloneable
       gxTv_SdtRepository_Repkeepsesonlyoriip = false ;
       gxTv_SdtRepository_Repusersessioncachetimeout = 0 ;
       gxTv_SdtRepository_Repanousersdroleid = 0 ;
-      gxTv_SdtRepository_Repanousersdroleid_N = (byte)(1) ;
+      gxTv_SdtRepository_Repanousersdroleid_N = 1 ;
       gxTv_SdtRepository_Mode = "" ;
    }
 

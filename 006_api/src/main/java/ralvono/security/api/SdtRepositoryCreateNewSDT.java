@@ -27,10 +27,10 @@ public final  class SdtRepositoryCreateNewSDT extends GXXMLSerializable implemen
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtRepositoryCreateNewSDT_Id = (int)(GXutil.lval( oReader.getValue())); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GUID") ) { gxTv_SdtRepositoryCreateNewSDT_Guid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "AdminUserGUID") ) { gxTv_SdtRepositoryCreateNewSDT_Adminuserguid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtRepositoryCreateNewSDT_Id = (int)(GXutil.lval( oReader.getValue())); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GUID") ) { gxTv_SdtRepositoryCreateNewSDT_Guid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "AdminUserGUID") ) { gxTv_SdtRepositoryCreateNewSDT_Adminuserguid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -112,8 +112,8 @@ public final  class SdtRole extends GXXMLSerializable implements Cloneable, java
    public String getgxTv_SdtRole_Roleextid( ) { return gxTv_SdtRole_Roleextid ; }
    public void setgxTv_SdtRole_Roleextid( String value ) { gxTv_SdtRole_Roleextid = value ; }
    public int getgxTv_SdtRole_Rolesecpolid( ) { return gxTv_SdtRole_Rolesecpolid ; }
-   public void setgxTv_SdtRole_Rolesecpolid( int value ) { gxTv_SdtRole_Rolesecpolid_N = (byte)(0) ; gxTv_SdtRole_Rolesecpolid = value ; }
-   public void setgxTv_SdtRole_Rolesecpolid_SetNull( ) { gxTv_SdtRole_Rolesecpolid_N = (byte)(1) ; gxTv_SdtRole_Rolesecpolid = 0 ; }
+   public void setgxTv_SdtRole_Rolesecpolid( int value ) { gxTv_SdtRole_Rolesecpolid_N = 0 ; gxTv_SdtRole_Rolesecpolid = value ; }
+   public void setgxTv_SdtRole_Rolesecpolid_SetNull( ) { gxTv_SdtRole_Rolesecpolid_N = 1 ; gxTv_SdtRole_Rolesecpolid = 0 ; }
    public boolean getgxTv_SdtRole_Rolesecpolid_IsNull( ) { return (gxTv_SdtRole_Rolesecpolid_N==1) ; }
    public String getgxTv_SdtRole_Roleguid( ) { return gxTv_SdtRole_Roleguid ; }
    public void setgxTv_SdtRole_Roleguid( String value ) { gxTv_SdtRole_Roleguid = value ; }
@@ -139,7 +139,7 @@ public final  class SdtRole extends GXXMLSerializable implements Cloneable, java
       gxTv_SdtRole_Roleid = 0 ;
       gxTv_SdtRole_Roleextid = "" ;
       gxTv_SdtRole_Rolesecpolid = 0 ;
-      gxTv_SdtRole_Rolesecpolid_N = (byte)(1) ;
+      gxTv_SdtRole_Rolesecpolid_N = 1 ;
       gxTv_SdtRole_Roleguid = "" ;
       gxTv_SdtRole_Rolename = "" ;
       gxTv_SdtRole_Roledsc = "" ;

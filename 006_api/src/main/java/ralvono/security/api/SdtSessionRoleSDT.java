@@ -27,11 +27,11 @@ public final  class SdtSessionRoleSDT extends GXXMLSerializable implements Clone
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtSessionRoleSDT_Id = GXutil.lval( oReader.getValue()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GUID") ) { gxTv_SdtSessionRoleSDT_Guid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtSessionRoleSDT_Name = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalId") ) { gxTv_SdtSessionRoleSDT_Externalid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtSessionRoleSDT_Id = GXutil.lval( oReader.getValue()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GUID") ) { gxTv_SdtSessionRoleSDT_Guid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Name") ) { gxTv_SdtSessionRoleSDT_Name = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ExternalId") ) { gxTv_SdtSessionRoleSDT_Externalid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -28,11 +28,11 @@ public final  class SdtUserAttributeSDT extends GXXMLSerializable implements Clo
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtUserAttributeSDT_Id = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "IsMultiValue") ) { gxTv_SdtUserAttributeSDT_Ismultivalue = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Value") ) { gxTv_SdtUserAttributeSDT_Value = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "MultiValues") ) { GXSoapError = getgxTv_SdtUserAttributeSDT_Multivalues().readxmlcollection(oReader, "MultiValues", "UserAttributeSDT.MultiValue"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_SdtUserAttributeSDT_Id = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "IsMultiValue") ) { gxTv_SdtUserAttributeSDT_Ismultivalue = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Value") ) { gxTv_SdtUserAttributeSDT_Value = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "MultiValues") ) { GXSoapError = getgxTv_SdtUserAttributeSDT_Multivalues().readxmlcollection(oReader, "MultiValues", "UserAttributeSDT.MultiValue"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

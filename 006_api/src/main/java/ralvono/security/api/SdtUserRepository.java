@@ -107,18 +107,18 @@ public final  class SdtUserRepository extends GXXMLSerializable implements Clone
    public int getgxTv_SdtUserRepository_Repid( ) { return gxTv_SdtUserRepository_Repid ; }
    public void setgxTv_SdtUserRepository_Repid( int value ) { gxTv_SdtUserRepository_Repid = value ; }
    public int getgxTv_SdtUserRepository_Userrepsecpolid( ) { return gxTv_SdtUserRepository_Userrepsecpolid ; }
-   public void setgxTv_SdtUserRepository_Userrepsecpolid( int value ) { gxTv_SdtUserRepository_Userrepsecpolid_N = (byte)(0) ; gxTv_SdtUserRepository_Userrepsecpolid = value ; }
-   public void setgxTv_SdtUserRepository_Userrepsecpolid_SetNull( ) { gxTv_SdtUserRepository_Userrepsecpolid_N = (byte)(1) ; gxTv_SdtUserRepository_Userrepsecpolid = 0 ; }
+   public void setgxTv_SdtUserRepository_Userrepsecpolid( int value ) { gxTv_SdtUserRepository_Userrepsecpolid_N = 0 ; gxTv_SdtUserRepository_Userrepsecpolid = value ; }
+   public void setgxTv_SdtUserRepository_Userrepsecpolid_SetNull( ) { gxTv_SdtUserRepository_Userrepsecpolid_N = 1 ; gxTv_SdtUserRepository_Userrepsecpolid = 0 ; }
    public boolean getgxTv_SdtUserRepository_Userrepsecpolid_IsNull( ) { return (gxTv_SdtUserRepository_Userrepsecpolid_N==1) ; }
    public long getgxTv_SdtUserRepository_Userrepmainroleid( ) { return gxTv_SdtUserRepository_Userrepmainroleid ; }
-   public void setgxTv_SdtUserRepository_Userrepmainroleid( long value ) { gxTv_SdtUserRepository_Userrepmainroleid_N = (byte)(0) ; gxTv_SdtUserRepository_Userrepmainroleid = value ; }
-   public void setgxTv_SdtUserRepository_Userrepmainroleid_SetNull( ) { gxTv_SdtUserRepository_Userrepmainroleid_N = (byte)(1) ; gxTv_SdtUserRepository_Userrepmainroleid = 0 ; }
+   public void setgxTv_SdtUserRepository_Userrepmainroleid( long value ) { gxTv_SdtUserRepository_Userrepmainroleid_N = 0 ; gxTv_SdtUserRepository_Userrepmainroleid = value ; }
+   public void setgxTv_SdtUserRepository_Userrepmainroleid_SetNull( ) { gxTv_SdtUserRepository_Userrepmainroleid_N = 1 ; gxTv_SdtUserRepository_Userrepmainroleid = 0 ; }
    public boolean getgxTv_SdtUserRepository_Userrepmainroleid_IsNull( ) { return (gxTv_SdtUserRepository_Userrepmainroleid_N==1) ; }
    public String getgxTv_SdtUserRepository_Userreprecpwdans( ) { return gxTv_SdtUserRepository_Userreprecpwdans ; }
    public void setgxTv_SdtUserRepository_Userreprecpwdans( String value ) { gxTv_SdtUserRepository_Userreprecpwdans = value ; }
    public int getgxTv_SdtUserRepository_Userrepqstuserid( ) { return gxTv_SdtUserRepository_Userrepqstuserid ; }
-   public void setgxTv_SdtUserRepository_Userrepqstuserid( int value ) { gxTv_SdtUserRepository_Userrepqstuserid_N = (byte)(0) ; gxTv_SdtUserRepository_Userrepqstuserid = value ; }
-   public void setgxTv_SdtUserRepository_Userrepqstuserid_SetNull( ) { gxTv_SdtUserRepository_Userrepqstuserid_N = (byte)(1) ; gxTv_SdtUserRepository_Userrepqstuserid = 0 ; }
+   public void setgxTv_SdtUserRepository_Userrepqstuserid( int value ) { gxTv_SdtUserRepository_Userrepqstuserid_N = 0 ; gxTv_SdtUserRepository_Userrepqstuserid = value ; }
+   public void setgxTv_SdtUserRepository_Userrepqstuserid_SetNull( ) { gxTv_SdtUserRepository_Userrepqstuserid_N = 1 ; gxTv_SdtUserRepository_Userrepqstuserid = 0 ; }
    public boolean getgxTv_SdtUserRepository_Userrepqstuserid_IsNull( ) { return (gxTv_SdtUserRepository_Userrepqstuserid_N==1) ; }
    public String getgxTv_SdtUserRepository_Mode( ) { return gxTv_SdtUserRepository_Mode ; }
    public void setgxTv_SdtUserRepository_Mode( String value ) { gxTv_SdtUserRepository_Mode = value ; }
@@ -127,12 +127,12 @@ public final  class SdtUserRepository extends GXXMLSerializable implements Clone
       gxTv_SdtUserRepository_Userguid = "" ;
       gxTv_SdtUserRepository_Repid = 0 ;
       gxTv_SdtUserRepository_Userrepsecpolid = 0 ;
-      gxTv_SdtUserRepository_Userrepsecpolid_N = (byte)(1) ;
+      gxTv_SdtUserRepository_Userrepsecpolid_N = 1 ;
       gxTv_SdtUserRepository_Userrepmainroleid = 0 ;
-      gxTv_SdtUserRepository_Userrepmainroleid_N = (byte)(1) ;
+      gxTv_SdtUserRepository_Userrepmainroleid_N = 1 ;
       gxTv_SdtUserRepository_Userreprecpwdans = "" ;
       gxTv_SdtUserRepository_Userrepqstuserid = 0 ;
-      gxTv_SdtUserRepository_Userrepqstuserid_N = (byte)(1) ;
+      gxTv_SdtUserRepository_Userrepqstuserid_N = 1 ;
       gxTv_SdtUserRepository_Mode = "" ;
    }
 

@@ -28,17 +28,17 @@ public final  class SdtWebSessionGAMRemoteSDT extends GXXMLSerializable implemen
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Type") ) { gxTv_SdtWebSessionGAMRemoteSDT_Type = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientId") ) { gxTv_SdtWebSessionGAMRemoteSDT_Clientid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientURL") ) { gxTv_SdtWebSessionGAMRemoteSDT_Clienturl = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "State") ) { gxTv_SdtWebSessionGAMRemoteSDT_State = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "LocalLoginURL") ) { gxTv_SdtWebSessionGAMRemoteSDT_Localloginurl = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ApplicationId") ) { gxTv_SdtWebSessionGAMRemoteSDT_Applicationid = GXutil.lval( oReader.getValue()); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ScopeUserData") ) { gxTv_SdtWebSessionGAMRemoteSDT_Scopeuserdata = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ScopeUserAdditionalData") ) { gxTv_SdtWebSessionGAMRemoteSDT_Scopeuseradditionaldata = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "ScopeUserRoles") ) { gxTv_SdtWebSessionGAMRemoteSDT_Scopeuserroles = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Errors") ) { GXSoapError = getgxTv_SdtWebSessionGAMRemoteSDT_Errors().readxmlcollection(oReader, "Errors", "ErrorSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Type") ) { gxTv_SdtWebSessionGAMRemoteSDT_Type = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientId") ) { gxTv_SdtWebSessionGAMRemoteSDT_Clientid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ClientURL") ) { gxTv_SdtWebSessionGAMRemoteSDT_Clienturl = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "State") ) { gxTv_SdtWebSessionGAMRemoteSDT_State = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "LocalLoginURL") ) { gxTv_SdtWebSessionGAMRemoteSDT_Localloginurl = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ApplicationId") ) { gxTv_SdtWebSessionGAMRemoteSDT_Applicationid = GXutil.lval( oReader.getValue()); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ScopeUserData") ) { gxTv_SdtWebSessionGAMRemoteSDT_Scopeuserdata = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ScopeUserAdditionalData") ) { gxTv_SdtWebSessionGAMRemoteSDT_Scopeuseradditionaldata = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "ScopeUserRoles") ) { gxTv_SdtWebSessionGAMRemoteSDT_Scopeuserroles = (GXutil.strcmp(GXutil.trim( oReader.getValue()), "true") == 0); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Errors") ) { GXSoapError = getgxTv_SdtWebSessionGAMRemoteSDT_Errors().readxmlcollection(oReader, "Errors", "ErrorSDT"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

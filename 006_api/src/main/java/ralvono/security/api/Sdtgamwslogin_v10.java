@@ -50,7 +50,7 @@ public final  class Sdtgamwslogin_v10 extends com.genexus.xml.GXXMLSerializable
    public Sdtgamwslogin_v10GAMWSLoginOutSDT execute( Sdtgamwslogin_v10GAMWSLoginInSDT GAMWSLoginIn )
    {
       Sdtgamwslogin_v10GAMWSLoginOutSDT GAMWSLoginOut = new Sdtgamwslogin_v10GAMWSLoginOutSDT(remoteHandle, context);
-      currSoapErr = (short)(0) ;
+      currSoapErr = 0 ;
       currSoapErrmsg = "" ;
       try
       {
@@ -87,7 +87,7 @@ public final  class Sdtgamwslogin_v10 extends com.genexus.xml.GXXMLSerializable
             context.globals.sSOAPErrMsg = "" ;
             if ( GAMWSLoginOut.readxml(oReader, "GAMWSLoginOut") < 0 )
             {
-               currSoapErr = (short)(1) ;
+               currSoapErr = 1 ;
                currSoapErrmsg = String.valueOf(context.globals.sSOAPErrMsg) ;
                GAMWSLoginOut = new Sdtgamwslogin_v10GAMWSLoginOutSDT(remoteHandle, context);
             }
@@ -96,7 +96,7 @@ public final  class Sdtgamwslogin_v10 extends com.genexus.xml.GXXMLSerializable
       }
       catch ( Exception e )
       {
-         currSoapErr = (short)(1) ;
+         currSoapErr = 1 ;
          currSoapErrmsg = String.valueOf(e.getMessage()) ;
       }
       context.globals.nSOAPErr = currSoapErr ;

@@ -27,9 +27,9 @@ public final  class Sdtgamwslogin_v10GAMWSLoginInAddParSDT extends GXXMLSerializ
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMAddParId") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginInAddParSDT_Gamaddparid = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMAddParValue") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginInAddParSDT_Gamaddparvalue = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMAddParId") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginInAddParSDT_Gamaddparid = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMAddParValue") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginInAddParSDT_Gamaddparvalue = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

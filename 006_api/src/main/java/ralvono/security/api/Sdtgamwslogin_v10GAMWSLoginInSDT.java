@@ -28,10 +28,10 @@ public final  class Sdtgamwslogin_v10GAMWSLoginInSDT extends GXXMLSerializable i
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrLogin") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginInSDT_Gamusrlogin = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrPwd") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginInSDT_Gamusrpwd = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrAddPar") ) { GXSoapError = getgxTv_Sdtgamwslogin_v10GAMWSLoginInSDT_Gamusraddpar().readxmlcollection(oReader, "GAMUsrAddPar", "GAMWSLoginInAddParSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrLogin") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginInSDT_Gamusrlogin = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrPwd") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginInSDT_Gamusrpwd = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "GAMUsrAddPar") ) { GXSoapError = getgxTv_Sdtgamwslogin_v10GAMWSLoginInSDT_Gamusraddpar().readxmlcollection(oReader, "GAMUsrAddPar", "GAMWSLoginInAddParSDT"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

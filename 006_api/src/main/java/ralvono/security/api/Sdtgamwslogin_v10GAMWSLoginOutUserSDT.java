@@ -28,12 +28,12 @@ public final  class Sdtgamwslogin_v10GAMWSLoginOutUserSDT extends GXXMLSerializa
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Code") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Code = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Firstname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Lastname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "RoleItem"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Code") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Code = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Email = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Firstname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Lastname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_Sdtgamwslogin_v10GAMWSLoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "RoleItem"); if ( GXSoapError > 0 ) { readOk = 1; GXSoapError = oReader.read(); } }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

@@ -27,10 +27,10 @@ public final  class Sdtgamwslogin_v20GAMWSLoginCusParSDT extends GXXMLSerializab
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginCusParSDT_Id = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Token") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginCusParSDT_Token = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Value") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginCusParSDT_Value = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Id") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginCusParSDT_Id = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Token") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginCusParSDT_Token = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Value") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginCusParSDT_Value = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

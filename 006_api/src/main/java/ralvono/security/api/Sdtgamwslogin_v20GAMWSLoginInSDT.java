@@ -27,10 +27,10 @@ public final  class Sdtgamwslogin_v20GAMWSLoginInSDT extends GXXMLSerializable i
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Login") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_Login = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Password") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_Password = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "CustomParameters") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_Customparameters().readxml(oReader, "CustomParameters"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Login") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_Login = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Password") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_Password = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "CustomParameters") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_Customparameters().readxml(oReader, "CustomParameters"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

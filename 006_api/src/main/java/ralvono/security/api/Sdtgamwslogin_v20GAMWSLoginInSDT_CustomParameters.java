@@ -28,8 +28,8 @@ public final  class Sdtgamwslogin_v20GAMWSLoginInSDT_CustomParameters extends GX
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Items") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_CustomParameters_Items().readxmlcollection(oReader, "Items", "GAMWSLoginCusParSDT"); readOk = (short)(1); GXSoapError = oReader.read(); }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Items") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginInSDT_CustomParameters_Items().readxmlcollection(oReader, "Items", "GAMWSLoginCusParSDT"); readOk = 1; GXSoapError = oReader.read(); }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

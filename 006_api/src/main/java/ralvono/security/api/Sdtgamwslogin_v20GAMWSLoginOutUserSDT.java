@@ -28,14 +28,14 @@ public final  class Sdtgamwslogin_v20GAMWSLoginOutUserSDT extends GXXMLSerializa
          nOutParmCount = 0;
          while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
          {
-            readOk = (short)(0);
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Code") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Code = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Email = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Firstname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Lastname = oReader.getValue(); readOk = (short)(1); GXSoapError = oReader.read(); }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "Item"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Properties") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Properties().readxmlcollection(oReader, "Properties", "GAMWSLoginOutUserPropSDT"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
-            if ( GXutil.strcmp2( oReader.getLocalName(), "Attributes") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Attributes().readxmlcollection(oReader, "Attributes", "GAMWSLoginOutUserAttSDT"); if ( GXSoapError > 0 ) { readOk = (short)(1); GXSoapError = oReader.read(); } }
+            readOk = 0;
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Code") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Code = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "EMail") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Email = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "FirstName") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Firstname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "LastName") ) { gxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Lastname = oReader.getValue(); readOk = 1; GXSoapError = oReader.read(); }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Roles") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Roles().readxmlcollection(oReader, "Roles", "Item"); if ( GXSoapError > 0 ) { readOk = 1; GXSoapError = oReader.read(); } }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Properties") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Properties().readxmlcollection(oReader, "Properties", "GAMWSLoginOutUserPropSDT"); if ( GXSoapError > 0 ) { readOk = 1; GXSoapError = oReader.read(); } }
+            if ( GXutil.strcmp2( oReader.getLocalName(), "Attributes") ) { GXSoapError = getgxTv_Sdtgamwslogin_v20GAMWSLoginOutUserSDT_Attributes().readxmlcollection(oReader, "Attributes", "GAMWSLoginOutUserAttSDT"); if ( GXSoapError > 0 ) { readOk = 1; GXSoapError = oReader.read(); } }
             nOutParmCount = (short)(nOutParmCount + 1);
             if ( readOk == 0 )
             {

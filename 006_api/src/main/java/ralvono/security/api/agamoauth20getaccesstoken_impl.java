@@ -107,7 +107,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
             AV31Errors = GXv_objcol_SdtErrorSDT2[0];
          }
          // 0 until the client row is found. Status 101 from a cursor means no row.
-         AV67GXLvl36 = (byte)(0) ;
+         AV67GXLvl36 = 0 ;
          /* Using cursor P00FD2 */
          pr_default.execute(0, new Object[] {new Integer(AV28CacheRepository.getgxTv_SdtCacheRepository_Id()), AV15ApplicationCliId});
          if ( (pr_default.getStatus(0) != 101) )
@@ -117,7 +117,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
             A1RepId = P00FD2_A1RepId[0] ;
             A913AppCliEncKey = P00FD2_A913AppCliEncKey[0] ;
             A131AppId = P00FD2_A131AppId[0] ;
-            AV67GXLvl36 = (byte)(1) ;
+            AV67GXLvl36 = 1 ;
             // Decrypted with the encryption key stored for this client in the resolved repository.
             AV36GAMRemoteParam = Encryption.decrypt64( AV36GAMRemoteParam, A913AppCliEncKey) ;
             // The payload is read as "name=value" pairs joined by "&". Names are trimmed and
@@ -125,7 +125,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
             // of a pair are used, so a value containing "=" keeps only the text before it.
             AV12aParms = new GxObjectCollection(String.class, "internal", "", GxRegex.Split( AV36GAMRemoteParam, "&"));
             // The collection is 1-based in this loop, hence elementAt(-1+AV41i).
-            AV41i = (short)(1) ;
+            AV41i = 1 ;
             while ( AV41i <= AV12aParms.size() )
             {
                AV62VarReg = new GxObjectCollection(String.class, "internal", "", GxRegex.Split( (String)AV12aParms.elementAt(-1+AV41i), "="));
@@ -162,7 +162,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
       // error 292 and no code is consumed.
       if ( GXutil.strcmp(GXutil.lower( AV38Grant_Type), "authorization_code") == 0 )
       {
-         AV68GXLvl75 = (byte)(0) ;
+         AV68GXLvl75 = 0 ;
          /* Using cursor P00FD3 */
          pr_default.execute(1, new Object[] {AV8AccessCode, AV15ApplicationCliId});
          if ( (pr_default.getStatus(1) != 101) )
@@ -182,7 +182,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
             A285RepGUID = P00FD3_A285RepGUID[0] ;
             A867AppCliId = P00FD3_A867AppCliId[0] ;
             n867AppCliId = P00FD3_n867AppCliId[0] ;
-            AV68GXLvl75 = (byte)(1) ;
+            AV68GXLvl75 = 1 ;
             // Records the grant's repository so the lookup below can resolve it when no Id is
             // known yet.
             AV28CacheRepository.setgxTv_SdtCacheRepository_Guid( A285RepGUID );
@@ -255,7 +255,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
       // redirect.
       if ( AV31Errors.size() == 0 )
       {
-         AV69GXLvl122 = (byte)(0) ;
+         AV69GXLvl122 = 0 ;
          /* Using cursor P00FD6 */
          pr_default.execute(4, new Object[] {new Integer(AV28CacheRepository.getgxTv_SdtCacheRepository_Id()), AV15ApplicationCliId});
          if ( (pr_default.getStatus(4) != 101) )
@@ -275,7 +275,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
             A311AppGUID = P00FD6_A311AppGUID[0] ;
             A913AppCliEncKey = P00FD6_A913AppCliEncKey[0] ;
             OV14AppCliAccessUniqueByUser = AV14AppCliAccessUniqueByUser ;
-            AV69GXLvl122 = (byte)(1) ;
+            AV69GXLvl122 = 1 ;
             // A null revocation date means the client is active.
             if ( GXutil.dateCompare(GXutil.nullDate(), A873AppCliRevoked) )
             {
@@ -367,7 +367,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
       {
          // Only the first error is returned, as JSON, with status 505.
          AV44pResponse = ((SdtErrorSDT)AV31Errors.elementAt(0)).toJSonString(false) ;
-         AV53StatusCode = (short)(505) ;
+         AV53StatusCode = 505 ;
          AV64StatusDsc = ((SdtErrorSDT)AV31Errors.elementAt(0)).getgxTv_SdtErrorSDT_Message() ;
          httpContext.getResponse().setStatus(AV53StatusCode);
       }
@@ -489,7 +489,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private byte AV67GXLvl36 ;

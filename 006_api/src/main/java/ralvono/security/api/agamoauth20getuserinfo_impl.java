@@ -75,7 +75,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
             AV12Errors = GXv_objcol_SdtErrorSDT2[0] ;
          }
          // Stays 0 unless the cursor branch below runs; in that case error 236 is recorded.
-         AV38GXLvl32 = (byte)(0) ;
+         AV38GXLvl32 = 0 ;
          /* Using cursor P00FE2 */
          pr_default.execute(0, new Object[] {new Integer(AV10CacheRepository.getgxTv_SdtCacheRepository_Id()), AV33ApplicationCliId});
          if ( (pr_default.getStatus(0) != 101) )
@@ -85,7 +85,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
             A1RepId = P00FE2_A1RepId[0] ;
             A913AppCliEncKey = P00FE2_A913AppCliEncKey[0] ;
             A131AppId = P00FE2_A131AppId[0] ;
-            AV38GXLvl32 = (byte)(1) ;
+            AV38GXLvl32 = 1 ;
             // This key is kept for the whole request: the final response is encrypted with it, so
             // only this branch produces an encrypted reply.
             AV32ApplicationEncKey = A913AppCliEncKey ;
@@ -154,7 +154,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
          AV8aScopes = new GxObjectCollection( String.class, "internal", "", GxRegex.Split(AV27ScopeStr, "\\+"));
          // Stays 0 unless the client row for the session's application is read; otherwise error 39
          // is recorded.
-         AV39GXLvl77 = (byte)(0) ;
+         AV39GXLvl77 = 0 ;
          /* Using cursor P00FE3 */
          pr_default.execute(1, new Object[] {new Integer(AV10CacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(AV28Session.getgxTv_SdtSessionSDT_Applicationid())});
          if ( (pr_default.getStatus(1) != 101) )
@@ -170,7 +170,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
             n1078AppCliAllowGetUserAdditionalDa = P00FE3_n1078AppCliAllowGetUserAdditionalDa[0] ;
             A1077AppCliAllowGetUserRoles = P00FE3_A1077AppCliAllowGetUserRoles[0] ;
             n1077AppCliAllowGetUserRoles = P00FE3_n1077AppCliAllowGetUserRoles[0] ;
-            AV39GXLvl77 = (byte)(1) ;
+            AV39GXLvl77 = 1 ;
             // Scopes are only checked while the revocation date is still the null date. Any set
             // date gives error 111.
             if ( GXutil.dateCompare(GXutil.nullDate(), A873AppCliRevoked) )
@@ -324,7 +324,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
          // Only the first error in the collection is sent to the caller; the full list is visible
          // only in the trace output.
          AV25pResponse = ((SdtErrorSDT)AV12Errors.elementAt(0)).toJSonString(false) ;
-         AV34StatusCode = (short)(506) ;
+         AV34StatusCode = 506 ;
          AV35StatusDsc = ((SdtErrorSDT)AV12Errors.elementAt(0)).getgxTv_SdtErrorSDT_Message() ;
          httpContext.getResponse().setStatus(AV34StatusCode);
       }
@@ -436,7 +436,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private byte AV38GXLvl32 ;

@@ -203,7 +203,7 @@ public final  class gamauthenticationlogin extends GXProcedure
          System.out.println( "==SecurityGAMLocal ++++++++++++++++++++++++++++++++" );
       }
       // Stays 0 unless a row is found. A 0 after the lookup gives error 18.
-      AV181GXLvl138 = (byte)(0);
+      AV181GXLvl138 = 0;
       AV182UserLogin_1_Cacherepository = AV14CacheRepository;
       AV183UserLogin_2_Auttypename = AV11AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Name();
       AV184UserLogin_3_Username = AV66UserName;
@@ -276,7 +276,7 @@ public final  class gamauthenticationlogin extends GXProcedure
          A724UserLogin = GXutil.trim( GXutil.lower( A437UserNameSpace)) + "\\" + GXutil.trim( GXutil.lower( A358UserAutTypeName)) + "\\" + GXutil.trim( A40UserName);
          // Keeps the blocked value that was held before the check below may change it.
          OV93UserIsBlk = AV93UserIsBlk;
-         AV181GXLvl138 = (byte)(1);
+         AV181GXLvl138 = 1;
          // Login is set here so the SDT carries it even when a later check fails.
          AV60User.setgxTv_SdtUserSDT_Login(A724UserLogin);
          // A row whose GUID equals the repository's anonymous user GUID is refused before any
@@ -538,7 +538,7 @@ public final  class gamauthenticationlogin extends GXProcedure
    {
       // Reset the found flag on every call so a row read by an earlier call cannot hide a missing
       // row now.
-      AV187GXLvl314 = (byte)(0) ;
+      AV187GXLvl314 = 0 ;
       /* Using cursor P00765 */
       pr_default.execute(3, new Object[] {AV91UserGUID, new Integer(AV14CacheRepository.getgxTv_SdtCacheRepository_Id())});
       // Status 101 from cursor 3 means no row came back; only the first matching row is read.
@@ -548,7 +548,7 @@ public final  class gamauthenticationlogin extends GXProcedure
          A286UserGUID = P00765_A286UserGUID[0] ;
          A439UserRepCreDate = P00765_A439UserRepCreDate[0] ;
          n439UserRepCreDate = P00765_n439UserRepCreDate[0] ;
-         AV187GXLvl314 = (byte)(1) ;
+         AV187GXLvl314 = 1 ;
       }
       pr_default.close(3);
       // The user GUID has no row in the cached repository, so error 7 is queued and the user
@@ -1280,7 +1280,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       if ( GXutil.strcmp("", AV60User.getgxTv_SdtUserSDT_Externalid()) != 0 )
       {
          // This flag records whether the first cursor found a row, separately from AV178UserExist.
-         AV198GXLvl767 = (byte)(0) ;
+         AV198GXLvl767 = 0 ;
          /* Using cursor P00766 */
          pr_default.execute(4, new Object[] {AV14CacheRepository.getgxTv_SdtCacheRepository_Namespace(), AV167AuthenticationTypeName, AV60User.getgxTv_SdtUserSDT_Externalid()});
          // Status 101 means no row came back. Only the first row is used.
@@ -1294,7 +1294,7 @@ public final  class gamauthenticationlogin extends GXProcedure
             A358UserAutTypeName = P00766_A358UserAutTypeName[0] ;
             A437UserNameSpace = P00766_A437UserNameSpace[0] ;
             A286UserGUID = P00766_A286UserGUID[0] ;
-            AV198GXLvl767 = (byte)(1) ;
+            AV198GXLvl767 = 1 ;
             AV91UserGUID = A286UserGUID ;
             AV178UserExist = true ;
          }
@@ -1354,7 +1354,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       }
       else
       {
-         AV202GXLvl804 = (byte)(0) ;
+         AV202GXLvl804 = 0 ;
          AV182UserLogin_1_Cacherepository = AV14CacheRepository ;
          AV183UserLogin_2_Auttypename = AV167AuthenticationTypeName ;
          AV184UserLogin_3_Username = AV66UserName ;
@@ -1372,7 +1372,7 @@ public final  class gamauthenticationlogin extends GXProcedure
             A358UserAutTypeName = P00769_A358UserAutTypeName[0] ;
             A437UserNameSpace = P00769_A437UserNameSpace[0] ;
             A286UserGUID = P00769_A286UserGUID[0] ;
-            AV202GXLvl804 = (byte)(1) ;
+            AV202GXLvl804 = 1 ;
             AV91UserGUID = A286UserGUID ;
             AV178UserExist = true ;
          }
@@ -2457,7 +2457,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                   }
                   if ( GXutil.strcmp("", AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Id()) != 0 )
                   {
-                     AV214GXLvl1417 = (byte)(0) ;
+                     AV214GXLvl1417 = 0 ;
                      /* Using cursor P007614 */
                      pr_default.execute(12, new Object[] {AV60User.getgxTv_SdtUserSDT_Guid(), AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Id()});
                      while ( (pr_default.getStatus(12) != 101) )
@@ -2467,7 +2467,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                         A70UserAttIsMV = P007614_A70UserAttIsMV[0] ;
                         A71UserAttVal = P007614_A71UserAttVal[0] ;
                         n71UserAttVal = P007614_n71UserAttVal[0] ;
-                        AV214GXLvl1417 = (byte)(1) ;
+                        AV214GXLvl1417 = 1 ;
                         A70UserAttIsMV = AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Ismultivalue() ;
                         // For a multi-valued attribute the scalar value is blanked and cursor 13
                         // runs on that attribute's key before the values are written again below.
@@ -2510,12 +2510,12 @@ public final  class gamauthenticationlogin extends GXProcedure
                         // AV22Errors, so it neither blocks the login nor prevents the commit.
                         if ( (pr_default.getStatus(15) == 1) )
                         {
-                           Gx_err = (short)(1) ;
+                           Gx_err = 1 ;
                            Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                         }
                         else
                         {
-                           Gx_err = (short)(0) ;
+                           Gx_err = 0 ;
                            Gx_emsg = "" ;
                         }
                      }
@@ -2536,12 +2536,12 @@ public final  class gamauthenticationlogin extends GXProcedure
                            Application.getSmartCacheProvider(remoteHandle).setUpdated("UserAttMultiValue") ;
                            if ( (pr_default.getStatus(16) == 1) )
                            {
-                              Gx_err = (short)(1) ;
+                              Gx_err = 1 ;
                               Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                            }
                            else
                            {
-                              Gx_err = (short)(0) ;
+                              Gx_err = 0 ;
                               Gx_emsg = "" ;
                            }
                            AV216GXV18 = AV216GXV18+1 ;
@@ -3704,7 +3704,7 @@ public final  class gamauthenticationlogin extends GXProcedure
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private byte AV181GXLvl138 ;

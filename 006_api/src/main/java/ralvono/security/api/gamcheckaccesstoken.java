@@ -187,7 +187,7 @@ public final  class gamcheckaccesstoken extends GXProcedure
       AV31Application = new SdtApplicationSDT(remoteHandle, context);
       GXv_SdtApplicationSDT5 = new SdtApplicationSDT [1] ;
       AV10Error = new SdtErrorSDT(remoteHandle, context);
-      Gx_err = (short)(0);
+      Gx_err = 0;
    }
 
    private short Gx_err ;

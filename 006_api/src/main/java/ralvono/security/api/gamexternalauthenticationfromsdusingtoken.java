@@ -1619,7 +1619,7 @@ public final class gamexternalauthenticationfromsdusingtoken
    public void S141( )
    {
       /* 'EXTRACTFULLNAME' Routine */
-      AV102CountFullName = (short)(0) ;
+      AV102CountFullName = 0 ;
       // One space is appended after trimming before splitting on single whitespace characters, so
       // the count depends on how the split treats that trailing separator.
       AV103FullName = GXutil.trim( AV103FullName) + " " ;
@@ -1637,7 +1637,7 @@ public final class gamexternalauthenticationfromsdusingtoken
          AV102CountFullName = (short)(AV102CountFullName+1) ;
          AV126GXV4 = AV126GXV4+1 ;
       }
-      AV101Count = (short)(0) ;
+      AV101Count = 0 ;
       AV128GXV6 = 1 ;
       AV127GXV5 = new GxObjectCollection(String.class, "internal", "", GxRegex.Split(AV103FullName,"\\s")) ;
       while ( AV128GXV6 <= AV127GXV5.size() )
@@ -1951,7 +1951,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private byte AV116GXLvl20 ;

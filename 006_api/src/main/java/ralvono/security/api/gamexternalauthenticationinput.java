@@ -89,7 +89,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 		}
 		AV38GoToURL = AV76WSLogin.getgxTv_SdtWebSessionLoginSDT_Fromurl() ;
 		// Keep only the path part of the originating URL (drop scheme and host)
-		AV41Index = (short)(0) ;
+		AV41Index = 0 ;
 		AV41Index = (short)(GXutil.strSearch( AV38GoToURL, "//", 1)) ;
 		if ( AV41Index > 0 )
 		{
@@ -504,7 +504,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 				{
 					// The OAU kind always uses session type 3, while STD keeps the stored type,
 					// which the check below requires to be 1.
-					AV91SessionType = (byte)(3);
+					AV91SessionType = 3;
 					if ( ( GXutil.strcmp(AV37GAMToken, AV76WSLogin.getgxTv_SdtWebSessionLoginSDT_Externaltoken()) == 0 ) && ( AV76WSLogin.getgxTv_SdtWebSessionLoginSDT_Sessiontype() == 3 ) && ( GXutil.strcmp("", AV76WSLogin.getgxTv_SdtWebSessionLoginSDT_Externaltoken()) != 0 ) )
 					{
 						AV92isGAMTokenOK = true;
@@ -705,7 +705,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
       AV158ParmEncrypt = "";
       AV190RedirectURIVerified = false ;
       AV169WSGAMRemote.setgxTv_SdtWebSessionGAMRemoteSDT_Type( AV157OAuthValue );
-      AV154i = (short)(1) ;
+      AV154i = 1 ;
       while ( AV154i <= AV127aParameters.size() )
       {
          AV104Text = (String)AV127aParameters.elementAt(-1+AV154i);
@@ -747,7 +747,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
       }
       // Stays 0 when the query returns no row for this repository and client_id, which leads to
       // error 236 below.
-      AV185GXLvl445 = (byte)(0) ;
+      AV185GXLvl445 = 0 ;
       // Cursor 0 is filtered by the cached repository id and the client_id taken from the request.
       pr_default.execute(0, new Object[] {new Integer(AV22CacheRepository.getgxTv_SdtCacheRepository_Id()), AV169WSGAMRemote.getgxTv_SdtWebSessionGAMRemoteSDT_Clientid()});
       while ( (pr_default.getStatus(0) != 101) )
@@ -772,7 +772,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          A1077AppCliAllowGetUserRoles = P00AF2_A1077AppCliAllowGetUserRoles[0] ;
          n1077AppCliAllowGetUserRoles = P00AF2_n1077AppCliAllowGetUserRoles[0] ;
          OV8AppCliAccessUniqueByUser = AV8AppCliAccessUniqueByUser ;
-         AV185GXLvl445 = (byte)(1) ;
+         AV185GXLvl445 = 1 ;
          AV169WSGAMRemote.setgxTv_SdtWebSessionGAMRemoteSDT_Localloginurl( A1076AppCliLocalLoginURL );
          // Any non-null revoked date rejects the client, whatever the date is.
          if ( ! GXutil.dateCompare(GXutil.nullDate(), A873AppCliRevoked) )
@@ -808,7 +808,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                AV29Errors.add(AV27Error, 0);
                break;
             }
-            AV154i = (short)(1) ;
+            AV154i = 1 ;
             while ( AV154i <= AV138aParametersEnc.size() )
             {
                AV104Text = (String)AV138aParametersEnc.elementAt(-1+AV154i);
@@ -862,7 +862,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          {
             System.out.println( "&aScopes:" + AV141aScopes.toJSonString(false) );
          }
-         AV154i = (short)(1) ;
+         AV154i = 1 ;
          while ( AV154i <= AV141aScopes.size() )
          {
             AV162ScopeReceived = (String)AV141aScopes.elementAt(-1+AV154i);
@@ -1029,7 +1029,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
       {
          System.out.println( "==Oauth20SignOut ++++++++++++++++++++++++++++++++");
       }
-      AV154i = (short)(1) ;
+      AV154i = 1 ;
       // AV154i is a 1-based short counter, so each element is read at index AV154i - 1.
       while ( ( AV154i <= AV127aParameters.size() ) )
       {
@@ -1068,7 +1068,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          }
          AV154i = (short)(AV154i+1) ;
       }
-      AV186GXLvl645 = (byte)(0) ;
+      AV186GXLvl645 = 0 ;
       /* Using cursor P00AF3 */
       pr_default.execute(1, new Object[] {new Integer(AV22CacheRepository.getgxTv_SdtCacheRepository_Id()), AV169WSGAMRemote.getgxTv_SdtWebSessionGAMRemoteSDT_Clientid()});
       while ( (pr_default.getStatus(1) != 101) )
@@ -1092,7 +1092,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          A131AppId = P00AF3_A131AppId[0] ;
          // Keeps the value held before this row so it can be compared or restored later.
          OV8AppCliAccessUniqueByUser = AV8AppCliAccessUniqueByUser ;
-         AV186GXLvl645 = (byte)(1) ;
+         AV186GXLvl645 = 1 ;
          // The local login URL is copied before the revocation and remote-auth checks, so it is
          // set even when the client is then rejected.
          AV169WSGAMRemote.setgxTv_SdtWebSessionGAMRemoteSDT_Localloginurl( A1076AppCliLocalLoginURL );
@@ -1126,7 +1126,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                   }
                   // Reusing the counter is fine because the plain parameter loop has already
                   // finished.
-                  AV154i = (short)(1) ;
+                  AV154i = 1 ;
                   while ( ( AV154i <= AV138aParametersEnc.size() ) )
                   {
                      AV104Text = ((String)AV138aParametersEnc.elementAt(-1+AV154i)) ;
@@ -1228,7 +1228,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
       {
          System.out.println( "==LoginOauth ++++++++++++++++++++++++++++++++");
       }
-      AV187GXLvl742 = (byte)(0) ;
+      AV187GXLvl742 = 0 ;
       /* Using cursor P00AF4 */
       pr_default.execute(2, new Object[] {new Integer(AV22CacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(AV76WSLogin.getgxTv_SdtWebSessionLoginSDT_Applicationid())});
       while ( (pr_default.getStatus(2) != 101) )
@@ -1239,7 +1239,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          n873AppCliRevoked = P00AF4_n873AppCliRevoked[0] ;
          A1029AppCliAccessUniqueByUser = P00AF4_A1029AppCliAccessUniqueByUser[0] ;
          OV8AppCliAccessUniqueByUser = AV8AppCliAccessUniqueByUser ;
-         AV187GXLvl742 = (byte)(1) ;
+         AV187GXLvl742 = 1 ;
          // Only a client that is not revoked passes on its access-unique-by-user setting to the
          // grant.
          if ( GXutil.dateCompare(GXutil.nullDate(), A873AppCliRevoked) )
@@ -1838,7 +1838,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             AV144GAMRemoteParam = (String)AV74VarReg.elementAt(1);
             AV144GAMRemoteParam = Encryption.decrypt64( AV144GAMRemoteParam, AV19AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Gamremote().getgxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverkey());
             AV172aParms = new GxObjectCollection(String.class, "internal", "", GxRegex.Split(AV144GAMRemoteParam, "&")) ;
-            AV154i = (short)(1) ;
+            AV154i = 1 ;
             while ( ( AV154i <= AV172aParms.size() ) )
             {
                AV74VarReg = new GxObjectCollection(String.class, "internal", "", GxRegex.Split((String)AV172aParms.elementAt((int)(-1+AV154i)), "=")) ;
@@ -2308,7 +2308,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
       if ( ( GXutil.strcmp(AV19AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "GAMRemote") == 0 ) )
       {
          // Reset the found flag, which decides whether the name lookup below runs.
-         AV188GXLvl1630 = (byte)(0) ;
+         AV188GXLvl1630 = 0 ;
          /* Using cursor P00AF5 */
          pr_default.execute(3, new Object[] {AV69User.getgxTv_SdtUserSDT_Guid()});
          if ( (pr_default.getStatus(3) != 101) )
@@ -2319,7 +2319,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             A358UserAutTypeName = P00AF5_A358UserAutTypeName[0] ;
             // The GUID hit is marked as found before it is validated. A rejected GUID therefore
             // never falls through to the name lookup further down.
-            AV188GXLvl1630 = (byte)(1) ;
+            AV188GXLvl1630 = 1 ;
             // A stored row with an empty user name is refused with error 7.
             if ( ( GXutil.strcmp("", A40UserName) != 0 ) )
             {
@@ -2438,7 +2438,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          // ExternalID".
          if ( ( GXutil.strcmp("", AV69User.getgxTv_SdtUserSDT_Externalid()) != 0 ) )
          {
-            AV194GXLvl1685 = (byte)(0) ;
+            AV194GXLvl1685 = 0 ;
             /* Using cursor P00AF7 */
             pr_default.execute(5, new Object[] {AV22CacheRepository.getgxTv_SdtCacheRepository_Namespace(), AV136AuthenticationTypeName, AV69User.getgxTv_SdtUserSDT_Externalid()});
             // First try: the external id under AV136AuthenticationTypeName in this namespace.
@@ -2452,7 +2452,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                A358UserAutTypeName = P00AF7_A358UserAutTypeName[0] ;
                A437UserNameSpace = P00AF7_A437UserNameSpace[0] ;
                A286UserGUID = P00AF7_A286UserGUID[0] ;
-               AV194GXLvl1685 = (byte)(1) ;
+               AV194GXLvl1685 = 1 ;
                AV176UserGUID = A286UserGUID ;
                AV100UserExist = true ;
             }
@@ -2464,7 +2464,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                // earlier one found nothing, so the first hit wins.
                if ( AV137isImpersonate )
                {
-                  AV195GXLvl1699 = (byte)(0) ;
+                  AV195GXLvl1699 = 0 ;
                   /* Using cursor P00AF8 */
                   pr_default.execute(6, new Object[] {AV22CacheRepository.getgxTv_SdtCacheRepository_Namespace(), AV19AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Name(), AV69User.getgxTv_SdtUserSDT_Externalid()});
                   if ( (pr_default.getStatus(6) != 101) )
@@ -2477,7 +2477,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                      A358UserAutTypeName = P00AF8_A358UserAutTypeName[0] ;
                      A437UserNameSpace = P00AF8_A437UserNameSpace[0] ;
                      A286UserGUID = P00AF8_A286UserGUID[0] ;
-                     AV195GXLvl1699 = (byte)(1) ;
+                     AV195GXLvl1699 = 1 ;
                      AV176UserGUID = A286UserGUID ;
                      AV100UserExist = true ;
                   }
@@ -2486,7 +2486,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                   // never matches a stored row.
                   if ( ( AV195GXLvl1699 == 0 ) && ( GXutil.strcmp("", AV69User.getgxTv_SdtUserSDT_Email()) != 0 ) )
                   {
-                     AV196GXLvl1713 = (byte)(0) ;
+                     AV196GXLvl1713 = 0 ;
                      /* Using cursor P00AF9 */
                      pr_default.execute(7, new Object[] {AV22CacheRepository.getgxTv_SdtCacheRepository_Namespace(), AV136AuthenticationTypeName, AV69User.getgxTv_SdtUserSDT_Email()});
                      if ( (pr_default.getStatus(7) != 101) )
@@ -2498,7 +2498,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                         A358UserAutTypeName = P00AF9_A358UserAutTypeName[0] ;
                         A437UserNameSpace = P00AF9_A437UserNameSpace[0] ;
                         A286UserGUID = P00AF9_A286UserGUID[0] ;
-                        AV196GXLvl1713 = (byte)(1) ;
+                        AV196GXLvl1713 = 1 ;
                         AV176UserGUID = A286UserGUID ;
                         AV100UserExist = true ;
                      }
@@ -3102,7 +3102,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                      // Attributes with an empty id are skipped.
                      if ( ( GXutil.strcmp("", AV165UserAttribute.getgxTv_SdtUserAttributeSDT_Id()) != 0 ) )
                      {
-                        AV203GXLvl2096 = (byte)(0) ;
+                        AV203GXLvl2096 = 0 ;
                         /* Using cursor P00AF15 */
                         pr_default.execute(13, new Object[] {AV69User.getgxTv_SdtUserSDT_Guid(), AV165UserAttribute.getgxTv_SdtUserAttributeSDT_Id()});
                         // Stored rows for this attribute are updated in place. For a multi-value
@@ -3115,7 +3115,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                            A70UserAttIsMV = P00AF15_A70UserAttIsMV[0] ;
                            A71UserAttVal = P00AF15_A71UserAttVal[0] ;
                            n71UserAttVal = P00AF15_n71UserAttVal[0] ;
-                           AV203GXLvl2096 = (byte)(1) ;
+                           AV203GXLvl2096 = 1 ;
                            A70UserAttIsMV = AV165UserAttribute.getgxTv_SdtUserAttributeSDT_Ismultivalue() ;
                            if ( AV165UserAttribute.getgxTv_SdtUserAttributeSDT_Ismultivalue() )
                            {
@@ -3159,12 +3159,12 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                            // not in AV29Errors, so the loop goes on.
                            if ( (pr_default.getStatus(16) == 1) )
                            {
-                              Gx_err = (short)(1) ;
+                              Gx_err = 1 ;
                               Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                            }
                            else
                            {
-                              Gx_err = (short)(0) ;
+                              Gx_err = 0 ;
                               Gx_emsg = "" ;
                            }
                         }
@@ -3185,12 +3185,12 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                               Application.getSmartCacheProvider(remoteHandle).setUpdated("UserAttMultiValue") ;
                               if ( (pr_default.getStatus(17) == 1) )
                               {
-                                 Gx_err = (short)(1) ;
+                                 Gx_err = 1 ;
                                  Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                               }
                               else
                               {
-                                 Gx_err = (short)(0) ;
+                                 Gx_err = 0 ;
                                  Gx_emsg = "" ;
                               }
                               AV205GXV5 = AV205GXV5+1 ;
@@ -4117,7 +4117,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          }
       );
       // Cleared after the provider exists, so the object starts with no recorded error.
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
    private SdtCacheRepository AV190UserLogin_1_Cacherepository ;
    private String[] P00AF6_A358UserAutTypeName ;

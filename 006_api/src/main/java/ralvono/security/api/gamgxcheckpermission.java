@@ -166,7 +166,7 @@ public final class  gamgxcheckpermission extends GXProcedure
 		permissionToken = "";
 		permissionTokenHolder = new String[1];
 		isOKHolder = new boolean[1];
-		err = (short)(0);
+		err = 0;
 	}
 
 	private short err ;

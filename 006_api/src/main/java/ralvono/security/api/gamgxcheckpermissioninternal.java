@@ -288,7 +288,7 @@ public final  class gamgxcheckpermissioninternal extends GXProcedure
       externalError = new SdtGAMExternalErrorSDT(remoteHandle, context);
       booleanHolder = new boolean[1];
       isOK = false;
-      errCode = (short)(0);
+      errCode = 0;
    }
 
    private short errCode ;

@@ -156,7 +156,7 @@ public final  class gamgxchecksession extends GXProcedure
       error = new SdtErrorSDT(remoteHandle, context);
       // The web session comes from the current HTTP context, where the error URL is stored.
       webSession = httpContext.getWebSession();
-      errCode = (short)(0);
+      errCode = 0;
    }
 
    private short errCode ;

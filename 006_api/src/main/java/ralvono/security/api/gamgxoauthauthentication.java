@@ -138,7 +138,7 @@ public final  class gamgxoauthauthentication extends GXProcedure
       }
       // 0 means no client row was read; it becomes 1 once the cursor returns a row, and stays 0
       // when the status is 101.
-      lookupLevel = (byte)(0) ;
+      lookupLevel = 0 ;
       /* Look up the OpenID Connect client of the repository */
       pr_default.execute(0, new Object[] {new Integer(AV22CacheRepository.getgxTv_SdtCacheRepository_Id()), AV12ApplicationCliId});
       if ( pr_default.getStatus(0) != 101 )
@@ -159,7 +159,7 @@ public final  class gamgxoauthauthentication extends GXProcedure
          A403AppUpdUser = cursorAppUpdUser[0] ;
          n403AppUpdUser = cursorAppUpdUserIsNull[0] ;
          oldAppCliAccessUniqueByUser = AV10AppCliAccessUniqueByUser ;
-         lookupLevel = (byte)(1) ;
+         lookupLevel = 1 ;
          // The client counts as active only while its revoked date equals the null date. Any real
          // revocation date raises error 111, whatever the secret.
          if ( GXutil.dateCompare(GXutil.nullDate(), A873AppCliRevoked) )
@@ -425,7 +425,7 @@ public final  class gamgxoauthauthentication extends GXProcedure
             }
          }
       );
-      errorCode = (short)(0) ;
+      errorCode = 0 ;
    }
 
    private byte lookupLevel ;

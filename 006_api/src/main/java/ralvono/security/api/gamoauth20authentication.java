@@ -358,12 +358,12 @@ public final  class gamoauth20authentication extends GXProcedure
                Application.getSmartCacheProvider(remoteHandle).setUpdated("OauthGrantUserApp");
                if ( pr_default.getStatus(2) == 1 )
                {
-                  Gx_err = (short)(1) ;
+                  Gx_err = 1 ;
                   Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                }
                else
                {
-                  Gx_err = (short)(0) ;
+                  Gx_err = 0 ;
                   Gx_emsg = "" ;
                }
             }
@@ -532,7 +532,7 @@ public final  class gamoauth20authentication extends GXProcedure
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private byte AV60GXLvl21 ;

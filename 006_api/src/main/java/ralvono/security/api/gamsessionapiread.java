@@ -88,7 +88,7 @@ public final class gamsessionapiread extends GXProcedure
       // Device requests are always treated as session type 3, whatever type the caller asked for.
       if ( AV18isFromDevice )
       {
-         AV24SessionType = (byte)(3) ;
+         AV24SessionType = 3 ;
       }
       // The device id is recorded only for device requests; S141 copies it into the initial device
       // id of a new session.
@@ -515,7 +515,7 @@ public final class gamsessionapiread extends GXProcedure
       AV17IPAddress = context.getHttpContext().getRemoteAddr() ;
       AV9BrowserId = (short)(httpContext.getBrowserType()) ;
       // The operating system id is always 0 for sessions built here.
-      AV21OpeSystemId = (short)(0) ;
+      AV21OpeSystemId = 0 ;
       // For type 3 the user stays the empty one from initialize rather than the anonymous user.
       if ( AV24SessionType != 3 )
       {
@@ -708,7 +708,7 @@ public final class gamsessionapiread extends GXProcedure
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private byte AV24SessionType ;

@@ -1761,7 +1761,7 @@ public final  class importrepository extends GXProcedure
    {
       /* 'USERS' Routine */
       /* Ver si existe un usuario con el mismo nombre pero diferente GUId */
-      AV265GXLvl2960 = (byte)(0) ;
+      AV265GXLvl2960 = 0 ;
       /* Using cursor P00DJ79 */
       pr_default.execute(77, new Object[] {AV140User.getgxTv_SdtUser_Usernamespace(),AV140User.getgxTv_SdtUser_Userauttypename(),AV140User.getgxTv_SdtUser_Username()});
       // Status 101 ends the scan. Each row is a stored user whose login matches the imported one
@@ -1772,7 +1772,7 @@ public final  class importrepository extends GXProcedure
          A437UserNameSpace = P00DJ79_A437UserNameSpace[0] ;
          A40UserName = P00DJ79_A40UserName[0] ;
          A286UserGUID = P00DJ79_A286UserGUID[0] ;
-         AV265GXLvl2960 = (byte)(1) ;
+         AV265GXLvl2960 = 1 ;
          S2359 ();
          // Every routine call is followed by this check. When a routine asks to stop, the open
          // cursors are closed and the stop is passed on to the caller.
@@ -1891,7 +1891,7 @@ public final  class importrepository extends GXProcedure
       {
          AV143UserAttr = (SdtUser_Attribute)((SdtUser_Attribute)AV140User.getgxTv_SdtUser_Attribute().elementAt(-1+AV266GXV35));
          /* Using cursor P00DJ80 */
-         AV267GXLvl3004 = (byte)(0) ;
+         AV267GXLvl3004 = 0 ;
          // Looks up the attribute by user GUID and attribute id. A status other than 101 means the
          // row exists and is updated rather than inserted.
          pr_default.execute(78, new Object[] {AV140User.getgxTv_SdtUser_Userguid(),AV143UserAttr.getgxTv_SdtUser_Attribute_Userattid()});
@@ -1902,7 +1902,7 @@ public final  class importrepository extends GXProcedure
             A70UserAttIsMV = P00DJ80_A70UserAttIsMV[0] ;
             A71UserAttVal = P00DJ80_A71UserAttVal[0] ;
             n71UserAttVal = P00DJ80_n71UserAttVal[0] ;
-            AV267GXLvl3004 = (byte)(1) ;
+            AV267GXLvl3004 = 1 ;
             /* Updating Attribut */
             A70UserAttIsMV = AV143UserAttr.getgxTv_SdtUser_Attribute_Userattismv() ;
             A71UserAttVal = AV143UserAttr.getgxTv_SdtUser_Attribute_Userattval() ;
@@ -1914,7 +1914,7 @@ public final  class importrepository extends GXProcedure
             {
                AV144UserAttrMVal = (SdtUser_Attribute_MultiValue)((SdtUser_Attribute_MultiValue)AV143UserAttr.getgxTv_SdtUser_Attribute_Multivalue().elementAt(-1+AV268GXV36));
                /* Using cursor P00DJ81 */
-               AV269GXLvl3010 = (byte)(0) ;
+               AV269GXLvl3010 = 0 ;
                // Each multi-value is matched by GUID, attribute id and multi-value id. Found rows
                // are updated, missing ones are inserted.
                pr_default.execute(79, new Object[] {AV140User.getgxTv_SdtUser_Userguid(),AV143UserAttr.getgxTv_SdtUser_Attribute_Userattid(),AV144UserAttrMVal.getgxTv_SdtUser_Attribute_MultiValue_Userattmvid()});
@@ -1925,7 +1925,7 @@ public final  class importrepository extends GXProcedure
                   A286UserGUID = P00DJ81_A286UserGUID[0] ;
                   A73UserAttMVVal = P00DJ81_A73UserAttMVVal[0] ;
                   n73UserAttMVVal = P00DJ81_n73UserAttMVVal[0] ;
-                  AV269GXLvl3010 = (byte)(1) ;
+                  AV269GXLvl3010 = 1 ;
                   A73UserAttMVVal = AV144UserAttrMVal.getgxTv_SdtUser_Attribute_MultiValue_Userattmvval() ;
                   n73UserAttMVVal = false ;
                   pr_default.execute(80, new Object[] {new Boolean(n73UserAttMVVal), A73UserAttMVVal, A286UserGUID, A68UserAttId, A72UserAttMVId});
@@ -1953,12 +1953,12 @@ public final  class importrepository extends GXProcedure
                   // Gx_err and Gx_emsg, so they reflect only the latest write.
                   if ( (pr_default.getStatus(81) == 1) )
                   {
-                     Gx_err = (short)(1) ;
+                     Gx_err = 1 ;
                      Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                   }
                   else
                   {
-                     Gx_err = (short)(0) ;
+                     Gx_err = 0 ;
                      Gx_emsg = "" ;
                   }
                   A286UserGUID = W286UserGUID ;
@@ -1984,12 +1984,12 @@ public final  class importrepository extends GXProcedure
             Application.getSmartCacheProvider(remoteHandle).setUpdated("UserAtt" );
             if ( (pr_default.getStatus(83) == 1) )
             {
-               Gx_err = (short)(1) ;
+               Gx_err = 1 ;
                Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
             }
             else
             {
-               Gx_err = (short)(0) ;
+               Gx_err = 0 ;
                Gx_emsg = "" ;
             }
             /* Insert MultiValues */
@@ -2006,12 +2006,12 @@ public final  class importrepository extends GXProcedure
                Application.getSmartCacheProvider(remoteHandle).setUpdated("UserAttMultiValue" );
                if ( (pr_default.getStatus(84) == 1) )
                {
-                  Gx_err = (short)(1) ;
+                  Gx_err = 1 ;
                   Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
                }
                else
                {
-                  Gx_err = (short)(0) ;
+                  Gx_err = 0 ;
                   Gx_emsg = "" ;
                }
                AV270GXV37 = AV270GXV37+1 ;
@@ -2234,7 +2234,7 @@ public final  class importrepository extends GXProcedure
    public void S291( )
    {
       /* Looks up the administrator role and assigns it to the admin user */
-      AV273GXLvl3163 = (byte)(0) ;
+      AV273GXLvl3163 = 0 ;
       pr_default.execute(85, new Object[] {new Integer(AV100RepId), AV159AdminRoleGUID});
       // Status 101 means the cursor returned no row. The GXLvl byte records whether a row was
       // seen.
@@ -2243,7 +2243,7 @@ public final  class importrepository extends GXProcedure
          A13RoleGUID = P00DJ87_A13RoleGUID[0] ;
          A1RepId = P00DJ87_A1RepId[0] ;
          A2RoleId = P00DJ87_A2RoleId[0] ;
-         AV273GXLvl3163 = (byte)(1) ;
+         AV273GXLvl3163 = 1 ;
          AV162AdminRoleId = A2RoleId ;
       }
       pr_default.close(85);
@@ -2258,7 +2258,7 @@ public final  class importrepository extends GXProcedure
       }
       if ( ! AV54Error )
       {
-         AV274GXLvl3174 = (byte)(0) ;
+         AV274GXLvl3174 = 0 ;
          pr_default.execute(86, new Object[] {AV112RepositoryNew.getgxTv_SdtRepositoryCreateNewSDT_Adminuserguid(), new Integer(AV100RepId), new Long(AV162AdminRoleId)});
          // If the admin user already holds the role, this only logs it. The membership is inserted
          // only when no row exists.
@@ -2267,7 +2267,7 @@ public final  class importrepository extends GXProcedure
             A78UserMemRoleRoleId = P00DJ88_A78UserMemRoleRoleId[0] ;
             A286UserGUID = P00DJ88_A286UserGUID[0] ;
             A1RepId = P00DJ88_A1RepId[0] ;
-            AV274GXLvl3174 = (byte)(1) ;
+            AV274GXLvl3174 = 1 ;
             AV93PrintMessage = GXutil.format( httpContext.getMessage( "Checking administrator role to admin user (User:%1  -  Role Id.: %2).", ""), AV112RepositoryNew.getgxTv_SdtRepositoryCreateNewSDT_Adminuserguid(), GXutil.str( AV162AdminRoleId, 12, 0), "", "", "", "", "", "", "") ;
             S121 ();
             if ( returnInSub )
@@ -3860,7 +3860,7 @@ public final  class importrepository extends GXProcedure
       );
       // This runs after the provider is built, so Gx_err is 0 when initialize returns, whatever
       // earlier steps left in it.
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    /**

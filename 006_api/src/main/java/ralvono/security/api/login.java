@@ -100,7 +100,7 @@ public final  class login extends GXProcedure
 		AV135RememberUserType = AV146LoginAdditionalParameters.getgxTv_SdtLoginAdditionalParametersSDT_Rememberusertype() ;
 		// Session type defaults to 1 and becomes 3 only when the device check reports a device
 		// request.
-		AV151SessionType = (byte)(1) ;
+		AV151SessionType = 1 ;
 		booleanTemp=AV161isFromDevice;
 		stringHolder[0]=AV160OauthToken;
 		booleanHolder[0]=booleanTemp;
@@ -110,7 +110,7 @@ public final  class login extends GXProcedure
 		AV161isFromDevice = booleanTemp ;
 		if ( AV161isFromDevice )
 		{
-			AV151SessionType = (byte)(3) ;
+			AV151SessionType = 3 ;
 		}
 		else
 		{
@@ -129,7 +129,7 @@ public final  class login extends GXProcedure
 			}
 			// appFound stays 0 unless the cursor returns a row. The device path skips this lookup
 			// entirely.
-			appFound = (byte)(0) ;
+			appFound = 0 ;
 			/* Using cursor P00042 */
 			pr_default.execute(0, new Object[] {new Integer(AV144CacheRepository.getgxTv_SdtCacheRepository_Id()), AV157WebAppGUID});
 			// Only the first matching row is used, and it sets the application id.
@@ -138,7 +138,7 @@ public final  class login extends GXProcedure
 				appGuid = P00042_A311AppGUID[0] ;
 				repId = P00042_A1RepId[0] ;
 				appId = P00042_A131AppId[0] ;
-				appFound = (byte)(1) ;
+				appFound = 1 ;
 				AV156ApplicationId = appId ;
 				/* Exiting from a For First loop. */
 				if (true) break;

@@ -49,13 +49,13 @@ public final  class SdtApplication_GAM extends GXXMLSerializable implements Clon
 			nOutParmCount = 0;
 			while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Id") )
 				{
 					gxTv_SdtApplication_GAM_Id = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					GXSoapError = oReader.read();
 				}

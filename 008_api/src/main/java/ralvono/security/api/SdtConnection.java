@@ -51,13 +51,13 @@ public final  class SdtConnection extends GXXMLSerializable implements Cloneable
 			nOutParmCount = 0;
 			while ((( GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1 )) && (GXSoapError > 0) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "RepositoryGUID") )
 				{
 					gxTv_SdtConnection_Repositoryguid = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -66,7 +66,7 @@ public final  class SdtConnection extends GXXMLSerializable implements Cloneable
 					gxTv_SdtConnection_Name = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -75,7 +75,7 @@ public final  class SdtConnection extends GXXMLSerializable implements Cloneable
 					gxTv_SdtConnection_Username = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -84,7 +84,7 @@ public final  class SdtConnection extends GXXMLSerializable implements Cloneable
 					gxTv_SdtConnection_Userpassword = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					GXSoapError = oReader.read();
 				}
@@ -93,7 +93,7 @@ public final  class SdtConnection extends GXXMLSerializable implements Cloneable
 					gxTv_SdtConnection_Key = oReader.getValue();
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					GXSoapError = oReader.read();
 				}

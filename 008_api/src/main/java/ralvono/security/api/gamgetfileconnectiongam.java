@@ -109,7 +109,7 @@ public final  class gamgetfileconnectiongam extends GXProcedure
 		rawXml = "" ;
 		connection = new SdtConnection(remoteHandle, context);
 		GXv_SdtConnection3 = new SdtConnection[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private int i ;

@@ -128,7 +128,7 @@ public final  class gamgetwebapplicationguid extends GXProcedure
 		xmlReader = new XMLReader();
 		rawXml = "" ;
 		application = new SdtApplication_GAM(remoteHandle, context);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private String appGuid ;
