@@ -95,7 +95,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
          if ( AV38GXLvl32 == 0 )
          {
             AV11Error = new SdtErrorSDT(remoteHandle, context);
-            AV11Error.setgxTv_SdtErrorSDT_Code( (long)(236) );
+            AV11Error.setgxTv_SdtErrorSDT_Code( 236 );
             AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
             AV12Errors.add(AV11Error, 0);
          }
@@ -190,7 +190,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                         if ( ! A1075AppCliAllowRemoteAuth )
                         {
                            AV11Error = new SdtErrorSDT(remoteHandle, context);
-                           AV11Error.setgxTv_SdtErrorSDT_Code( (long)(230) );
+                           AV11Error.setgxTv_SdtErrorSDT_Code( 230 );
                            AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                            AV12Errors.add(AV11Error, 0);
                            if (true) break;
@@ -204,7 +204,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                         if ( ! A1078AppCliAllowGetUserAdditionalDa )
                         {
                            AV11Error = new SdtErrorSDT(remoteHandle, context);
-                           AV11Error.setgxTv_SdtErrorSDT_Code( (long)(233) );
+                           AV11Error.setgxTv_SdtErrorSDT_Code( 233 );
                            AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                            AV12Errors.add(AV11Error, 0);
                            if (true) break;
@@ -217,7 +217,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                         if ( ! A1077AppCliAllowGetUserRoles )
                         {
                            AV11Error = new SdtErrorSDT(remoteHandle, context);
-                           AV11Error.setgxTv_SdtErrorSDT_Code( (long)(234) );
+                           AV11Error.setgxTv_SdtErrorSDT_Code( 234 );
                            AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                            AV12Errors.add(AV11Error, 0);
                            if (true) break;
@@ -228,7 +228,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                      {
                         // Any other scope name is rejected with error 235.
                         AV11Error = new SdtErrorSDT(remoteHandle, context);
-                        AV11Error.setgxTv_SdtErrorSDT_Code( (long)(235) );
+                        AV11Error.setgxTv_SdtErrorSDT_Code( 235 );
                         AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                         AV12Errors.add(AV11Error, 0);
                         if (true) break;
@@ -240,7 +240,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
                {
                   // A session with no scopes is rejected with error 232.
                   AV11Error = new SdtErrorSDT(remoteHandle, context);
-                  AV11Error.setgxTv_SdtErrorSDT_Code( (long)(232) );
+                  AV11Error.setgxTv_SdtErrorSDT_Code( 232 );
                   AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                   AV12Errors.add(AV11Error, 0);
                }
@@ -248,7 +248,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
             else
             {
                AV11Error = new SdtErrorSDT(remoteHandle, context);
-               AV11Error.setgxTv_SdtErrorSDT_Code( (long)(111) );
+               AV11Error.setgxTv_SdtErrorSDT_Code( 111 );
                AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
                AV12Errors.add(AV11Error, 0);
             }
@@ -257,7 +257,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
          if ( AV39GXLvl77 == 0 )
          {
             AV11Error = new SdtErrorSDT(remoteHandle, context);
-            AV11Error.setgxTv_SdtErrorSDT_Code( (long)(39) );
+            AV11Error.setgxTv_SdtErrorSDT_Code( 39 );
             AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV11Error.getgxTv_SdtErrorSDT_Code()) );
             AV12Errors.add(AV11Error, 0);
          }
@@ -351,7 +351,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
 
    protected int IntegratedSecurityLevel( )
    {
-      return (int)(0) ;
+      return 0 ;
    }
 
    protected String IntegratedSecurityPermissionPrefix( )

@@ -56,7 +56,7 @@ public final  class gamapirepositorycache extends GXProcedure
          if ( GXutil.strcmp("", AV13Json) == 0 )
          {
             AV14Error = new SdtErrorSDT(remoteHandle, context);
-            AV14Error.setgxTv_SdtErrorSDT_Code( (long)(2) );
+            AV14Error.setgxTv_SdtErrorSDT_Code( 2 );
             AV14Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV14Error.getgxTv_SdtErrorSDT_Code()), AV11CacheKey, "", "", "", "", "", "", "", "") );
             AV10Errors.add(AV14Error, 0);
          }

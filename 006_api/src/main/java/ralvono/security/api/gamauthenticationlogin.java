@@ -96,7 +96,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       if ( ! AV218isValidAuthType )
       {
          AV21Error = new SdtErrorSDT(remoteHandle, context);
-         AV21Error.setgxTv_SdtErrorSDT_Code( (long)(240) );
+         AV21Error.setgxTv_SdtErrorSDT_Code( 240 );
          AV21Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()), AV114GAMAuthenticationLoginPar.getgxTv_SdtGAMAuthenticationLoginParSDT_Userauthtypename(), "", "", "", "", "", "", "", "") );
          AV22Errors.add(AV21Error, 0);
          cleanup();
@@ -184,7 +184,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       else
       {
          AV21Error = new SdtErrorSDT(remoteHandle, context);
-         AV21Error.setgxTv_SdtErrorSDT_Code( (long)(3) );
+         AV21Error.setgxTv_SdtErrorSDT_Code( 3 );
          AV21Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()), AV11AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "", "", "", "", "", "", "", "") );
          AV22Errors.add(AV21Error, 0);
       }
@@ -284,7 +284,7 @@ public final  class gamauthenticationlogin extends GXProcedure
          if ( GXutil.strcmp(A286UserGUID, AV14CacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid()) == 0 )
          {
             AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-            AV21Error.setgxTv_SdtErrorSDT_Code( (long)(118) );
+            AV21Error.setgxTv_SdtErrorSDT_Code( 118 );
             AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
             AV22Errors.add(AV21Error, 1);
          }
@@ -309,7 +309,7 @@ public final  class gamauthenticationlogin extends GXProcedure
             if ( ! A53UserIsAct )
             {
                AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-               AV21Error.setgxTv_SdtErrorSDT_Code( (long)(9) );
+               AV21Error.setgxTv_SdtErrorSDT_Code( 9 );
                AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
                AV22Errors.add(AV21Error, 0);
             }
@@ -345,7 +345,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                         // keeps the SDT from being filled.
                         AV115WebSession.setValue("GAMUsrChgPwd", A286UserGUID);
                         AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-                        AV21Error.setgxTv_SdtErrorSDT_Code( (long)(23) );
+                        AV21Error.setgxTv_SdtErrorSDT_Code( 23 );
                         AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
                         AV22Errors.add(AV21Error, 0);
                      }
@@ -368,7 +368,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                            {
                               AV115WebSession.setValue("GAMUsrChgPwd", A286UserGUID);
                               AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-                              AV21Error.setgxTv_SdtErrorSDT_Code( (long)(24) );
+                              AV21Error.setgxTv_SdtErrorSDT_Code( 24 );
                               AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
                               AV22Errors.add(AV21Error, 0);
                            }
@@ -499,7 +499,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                   else
                   {
                      AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-                     AV21Error.setgxTv_SdtErrorSDT_Code( (long)(11) );
+                     AV21Error.setgxTv_SdtErrorSDT_Code( 11 );
                      AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
                      AV22Errors.add(AV21Error, 0);
                   }
@@ -518,7 +518,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       if ( AV181GXLvl138 == 0 )
       {
          AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-         AV21Error.setgxTv_SdtErrorSDT_Code( (long)(18) );
+         AV21Error.setgxTv_SdtErrorSDT_Code( 18 );
          AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
          AV22Errors.add(AV21Error, 0);
       }
@@ -556,7 +556,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       if ( AV187GXLvl314 == 0 )
       {
          AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-         AV21Error.setgxTv_SdtErrorSDT_Code( (long)(7) );
+         AV21Error.setgxTv_SdtErrorSDT_Code( 7 );
          AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
          AV22Errors.add(AV21Error, 0);
       }
@@ -583,7 +583,7 @@ public final  class gamauthenticationlogin extends GXProcedure
          else
          {
             AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-            AV21Error.setgxTv_SdtErrorSDT_Code( (long)(38) );
+            AV21Error.setgxTv_SdtErrorSDT_Code( 38 );
             AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
             AV22Errors.add(AV21Error, 0);
          }
@@ -673,7 +673,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       if ( AV90SOAPErrorCode > 0 )
       {
          AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-         AV21Error.setgxTv_SdtErrorSDT_Code( (long)(12) );
+         AV21Error.setgxTv_SdtErrorSDT_Code( 12 );
          // The message is the description, then " - ", the SOAP code and ":", then the SOAP text.
          // For example, code 500 gives "<description> - 500:<text>".
          AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) + " - " + GXutil.trim( GXutil.str( AV90SOAPErrorCode, 6, 0)) + ":" + GXutil.trim( context.globals.getSoapErrMsg()) );
@@ -687,7 +687,7 @@ public final  class gamauthenticationlogin extends GXProcedure
          if ( AV30gamwslogin_v10LoginOut.getgxTv_Sdtgamwslogin_v10GAMWSLoginOutSDT_Wsstatus() == 0 )
          {
             AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-            AV21Error.setgxTv_SdtErrorSDT_Code( (long)(40) );
+            AV21Error.setgxTv_SdtErrorSDT_Code( 40 );
             AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
             AV22Errors.add(AV21Error, 0);
          }
@@ -724,7 +724,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                if ( AV30gamwslogin_v10LoginOut.getgxTv_Sdtgamwslogin_v10GAMWSLoginOutSDT_Wsstatus() == 2 )
                {
                   AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-                  AV21Error.setgxTv_SdtErrorSDT_Code( (long)(18) );
+                  AV21Error.setgxTv_SdtErrorSDT_Code( 18 );
                   AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
                   AV22Errors.add(AV21Error, 0);
                }
@@ -733,7 +733,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                   if ( AV30gamwslogin_v10LoginOut.getgxTv_Sdtgamwslogin_v10GAMWSLoginOutSDT_Wsstatus() == 3 )
                   {
                      AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-                     AV21Error.setgxTv_SdtErrorSDT_Code( (long)(11) );
+                     AV21Error.setgxTv_SdtErrorSDT_Code( 11 );
                      AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
                      AV22Errors.add(AV21Error, 0);
                   }
@@ -742,14 +742,14 @@ public final  class gamauthenticationlogin extends GXProcedure
                      if ( AV30gamwslogin_v10LoginOut.getgxTv_Sdtgamwslogin_v10GAMWSLoginOutSDT_Wsstatus() == 4 )
                      {
                         AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-                        AV21Error.setgxTv_SdtErrorSDT_Code( (long)(9) );
+                        AV21Error.setgxTv_SdtErrorSDT_Code( 9 );
                         AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV21Error.getgxTv_SdtErrorSDT_Code()) );
                         AV22Errors.add(AV21Error, 0);
                      }
                      else
                      {
                         AV21Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-                        AV21Error.setgxTv_SdtErrorSDT_Code( (long)(40) );
+                        AV21Error.setgxTv_SdtErrorSDT_Code( 40 );
                         // An unknown status keeps the raw status and service message. For example,
                         // status 7 with message "Locked" gives "7: Locked".
                         AV21Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( GXutil.str( AV30gamwslogin_v10LoginOut.getgxTv_Sdtgamwslogin_v10GAMWSLoginOutSDT_Wsstatus(), 9, 0)) + ": " + GXutil.trim( AV30gamwslogin_v10LoginOut.getgxTv_Sdtgamwslogin_v10GAMWSLoginOutSDT_Wsmessage()) );
@@ -1419,7 +1419,7 @@ public final  class gamauthenticationlogin extends GXProcedure
       if ( GXutil.strcmp(AV91UserGUID, AV14CacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid()) == 0 )
       {
          AV21Error = new SdtErrorSDT(remoteHandle, context);
-         AV21Error.setgxTv_SdtErrorSDT_Code( (long)(118) );
+         AV21Error.setgxTv_SdtErrorSDT_Code( 118 );
          AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
          AV22Errors.add(AV21Error, 1);
       }
@@ -1580,7 +1580,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                      if ( GXutil.strcmp("", AV60User.getgxTv_SdtUserSDT_Email()) == 0 )
                      {
                         AV21Error = new SdtErrorSDT(remoteHandle, context);
-                        AV21Error.setgxTv_SdtErrorSDT_Code( (long)(63) );
+                        AV21Error.setgxTv_SdtErrorSDT_Code( 63 );
                         AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                         AV22Errors.add(AV21Error, 0);
                      }
@@ -1597,7 +1597,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                         if ( AV134Exist && ( GXutil.strcmp(A286UserGUID, AV91UserGUID) != 0 ) )
                         {
                            AV21Error = new SdtErrorSDT(remoteHandle, context);
-                           AV21Error.setgxTv_SdtErrorSDT_Code( (long)(78) );
+                           AV21Error.setgxTv_SdtErrorSDT_Code( 78 );
                            AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                            AV22Errors.add(AV21Error, 0);
                         }
@@ -1635,7 +1635,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                   if ( AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Properties().size() > 0 )
                   {
                      AV154GAMUserLockControls = true ;
-                     AV207GXV11 = (int)(1) ;
+                     AV207GXV11 = 1 ;
                      while ( AV207GXV11 <= AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Properties().size() )
                      {
                         // The loop index is 1-based and elementAt is 0-based, hence -1.
@@ -1755,7 +1755,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                               A546UserBlkLastDate = AV110Now ;
                               n546UserBlkLastDate = false ;
                               AV21Error = new SdtErrorSDT(remoteHandle, context);
-                              AV21Error.setgxTv_SdtErrorSDT_Code( (long)(10) );
+                              AV21Error.setgxTv_SdtErrorSDT_Code( 10 );
                               AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                               AV22Errors.add(AV21Error, 0);
                               AV176IsErrorSafeToCommit = true ;
@@ -1788,7 +1788,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                            {
                               A56UserChgPwdNexLog = true ;
                               AV21Error = new SdtErrorSDT(remoteHandle, context);
-                              AV21Error.setgxTv_SdtErrorSDT_Code( (long)(23) );
+                              AV21Error.setgxTv_SdtErrorSDT_Code( 23 );
                               AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                               AV22Errors.add(AV21Error, 0);
                               AV176IsErrorSafeToCommit = true ;
@@ -1977,14 +1977,14 @@ public final  class gamauthenticationlogin extends GXProcedure
                      // description" and clears AV98ValidRequiredData. The first duplicate counts
                      // as success, runs S229 when a policy id came in, and stops the loop. With
                      // messages [a, duplicateprimarykey, b], only a is reported.
-                     AV208GXV12 = (int)(1) ;
+                     AV208GXV12 = 1 ;
                      while ( AV208GXV12 <= AV89Messages.size() )
                      {
                         AV88Message = (SdtMessages_Message)AV89Messages.elementAt(-1+AV208GXV12);
                         if ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV88Message.getgxTv_SdtMessages_Message_Id())), "duplicateprimarykey") != 0 )
                         {
                            AV21Error = new SdtErrorSDT(remoteHandle, context);
-                           AV21Error.setgxTv_SdtErrorSDT_Code( (long)(42) );
+                           AV21Error.setgxTv_SdtErrorSDT_Code( 42 );
                            AV21Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV88Message.getgxTv_SdtMessages_Message_Id())+" - "+GXutil.trim( AV88Message.getgxTv_SdtMessages_Message_Description()) );
                            AV22Errors.add(AV21Error, 0);
                            AV98ValidRequiredData = false ;
@@ -2028,7 +2028,7 @@ public final  class gamauthenticationlogin extends GXProcedure
             AV60User.setgxTv_SdtUserSDT_Name( AV66UserName);
             if ( AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().size() > 0 )
             {
-               AV209GXV13 = (int)(1) ;
+               AV209GXV13 = 1 ;
                while ( AV209GXV13 <= AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().size() )
                {
                   AV165GAMWS_v20LoginOutUserAttSDT = (SdtGAMWS_v20LoginOutUserAttSDT)AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().elementAt(-1+AV209GXV13);
@@ -2044,7 +2044,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                      AV145UserAtt.setgxTv_SdtUser_Attribute_Userattismv( AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Ismultivalue());
                      if ( AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Ismultivalue() )
                      {
-                        AV210GXV14 = (int)(1) ;
+                        AV210GXV14 = 1 ;
                         while ( AV210GXV14 <= AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Multivalues().size() )
                         {
                            AV162GAMWS_v20LoginOutUserAttMVSDT = (SdtGAMWS_v20LoginOutUserAttMVSDT)AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Multivalues().elementAt(-1+AV210GXV14);
@@ -2087,7 +2087,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                if ( GXutil.strcmp("", AV60User.getgxTv_SdtUserSDT_Email()) == 0 )
                {
                   AV21Error = new SdtErrorSDT(remoteHandle, context);
-                  AV21Error.setgxTv_SdtErrorSDT_Code( (long)(63) );
+                  AV21Error.setgxTv_SdtErrorSDT_Code( 63 );
                   AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                   AV22Errors.add(AV21Error, 0);
                }
@@ -2103,7 +2103,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                   if ( AV134Exist )
                   {
                      AV21Error = new SdtErrorSDT(remoteHandle, context);
-                     AV21Error.setgxTv_SdtErrorSDT_Code( (long)(78) );
+                     AV21Error.setgxTv_SdtErrorSDT_Code( 78 );
                      AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                      AV22Errors.add(AV21Error, 0);
                   }
@@ -2121,7 +2121,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                if ( AV134Exist )
                {
                   AV21Error = new SdtErrorSDT(remoteHandle, context);
-                  AV21Error.setgxTv_SdtErrorSDT_Code( (long)(125) );
+                  AV21Error.setgxTv_SdtErrorSDT_Code( 125 );
                   AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                   AV22Errors.add(AV21Error, 0);
                }
@@ -2147,7 +2147,7 @@ public final  class gamauthenticationlogin extends GXProcedure
             if ( AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Properties().size() > 0 )
             {
                AV154GAMUserLockControls = true ;
-               AV211GXV15 = (int)(1) ;
+               AV211GXV15 = 1 ;
                while ( AV211GXV15 <= AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Properties().size() )
                {
                   AV155GAMWS_v20LoginOutUserPropSDT = (SdtGAMWS_v20LoginOutUserPropSDT)AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Properties().elementAt(-1+AV211GXV15);
@@ -2239,7 +2239,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                         AV63UserBC.setgxTv_SdtUser_Userisblk( true);
                         AV63UserBC.setgxTv_SdtUser_Userblklastdate( AV110Now);
                         AV21Error = new SdtErrorSDT(remoteHandle, context);
-                        AV21Error.setgxTv_SdtErrorSDT_Code( (long)(10) );
+                        AV21Error.setgxTv_SdtErrorSDT_Code( 10 );
                         AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                         AV22Errors.add(AV21Error, 0);
                         AV176IsErrorSafeToCommit = true ;
@@ -2268,7 +2268,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                      {
                         AV63UserBC.setgxTv_SdtUser_Userchgpwdnexlog( true);
                         AV21Error = new SdtErrorSDT(remoteHandle, context);
-                        AV21Error.setgxTv_SdtErrorSDT_Code( (long)(23) );
+                        AV21Error.setgxTv_SdtErrorSDT_Code( 23 );
                         AV21Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV21Error.getgxTv_SdtErrorSDT_Code())) );
                         AV22Errors.add(AV21Error, 0);
                         AV176IsErrorSafeToCommit = true ;
@@ -2415,14 +2415,14 @@ public final  class gamauthenticationlogin extends GXProcedure
                      // Unlike the update path, this loop never stops at a duplicate key. Every
                      // non-duplicate message is reported, and a duplicate alone leaves
                      // AV56StatusBC false without adding an error.
-                     AV212GXV16 = (int)(1) ;
+                     AV212GXV16 = 1 ;
                      while ( AV212GXV16 <= AV89Messages.size() )
                      {
                         AV88Message = (SdtMessages_Message)AV89Messages.elementAt(-1+AV212GXV16);
                         if ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV88Message.getgxTv_SdtMessages_Message_Id())), "duplicateprimarykey") != 0 )
                         {
                            AV21Error = new SdtErrorSDT(remoteHandle, context);
-                           AV21Error.setgxTv_SdtErrorSDT_Code( (long)(42) );
+                           AV21Error.setgxTv_SdtErrorSDT_Code( 42 );
                            AV21Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV88Message.getgxTv_SdtMessages_Message_Id())+" - "+GXutil.trim( AV88Message.getgxTv_SdtMessages_Message_Description()) );
                            AV22Errors.add(AV21Error, 0);
                            AV98ValidRequiredData = false ;
@@ -2447,7 +2447,7 @@ public final  class gamauthenticationlogin extends GXProcedure
          {
             if ( AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().size() > 0 )
             {
-               AV213GXV17 = (int)(1) ;
+               AV213GXV17 = 1 ;
                while ( AV213GXV17 <= AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().size() )
                {
                   AV165GAMWS_v20LoginOutUserAttSDT = (SdtGAMWS_v20LoginOutUserAttSDT)AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Attributes().elementAt(-1+AV213GXV17);
@@ -2523,7 +2523,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                      // only in Gx_err.
                      if ( AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Ismultivalue() && ( AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Multivalues().size() > 0 ) )
                      {
-                        AV216GXV18 = (int)(1) ;
+                        AV216GXV18 = 1 ;
                         while ( AV216GXV18 <= AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Multivalues().size() )
                         {
                            AV162GAMWS_v20LoginOutUserAttMVSDT = (SdtGAMWS_v20LoginOutUserAttMVSDT)AV165GAMWS_v20LoginOutUserAttSDT.getgxTv_SdtGAMWS_v20LoginOutUserAttSDT_Multivalues().elementAt(-1+AV216GXV18);
@@ -2567,7 +2567,7 @@ public final  class gamauthenticationlogin extends GXProcedure
                // through AV133RoleExtId.
                AV95HasMainRole = false ;
                AV18MainRoleId = 0 ;
-               AV217GXV19 = (int)(1) ;
+               AV217GXV19 = 1 ;
                while ( AV217GXV19 <= AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Roles().size() )
                {
                   AV163Role_Txt = (String)AV161GAMWS_v20LoginOutSDT.getgxTv_SdtGAMWS_v20LoginOutSDT_User().getgxTv_SdtGAMWS_v20LoginOutUserSDT_Roles().elementAt(-1+AV217GXV19);

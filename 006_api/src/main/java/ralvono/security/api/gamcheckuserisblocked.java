@@ -67,7 +67,7 @@ public final  class gamcheckuserisblocked extends GXProcedure
          else
          {
             AV12Error = new SdtErrorSDT(remoteHandle, context);
-            AV12Error.setgxTv_SdtErrorSDT_Code( (long)(10) );
+            AV12Error.setgxTv_SdtErrorSDT_Code( 10 );
             AV12Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV12Error.getgxTv_SdtErrorSDT_Code()) );
             AV11Errors.add(AV12Error, 0);
          }

@@ -45,7 +45,7 @@ public final  class gamconcaterrorsmessagesbc extends GXProcedure
       {
          AV11Message = (SdtMessages_Message)AV9Messages.elementAt(-1+AV10i);
          AV12Error = new SdtErrorSDT(remoteHandle, context);
-         AV12Error.setgxTv_SdtErrorSDT_Code( (long)(42) );
+         AV12Error.setgxTv_SdtErrorSDT_Code( 42 );
          AV12Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV11Message.getgxTv_SdtMessages_Message_Id())+" - "+GXutil.trim( AV11Message.getgxTv_SdtMessages_Message_Description()) );
          AV8Errors.add(AV12Error, 0);
          AV10i = AV10i+1 ;

@@ -182,7 +182,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             else
             {
                AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-               AV25Error.setgxTv_SdtErrorSDT_Code( (long)(116) );
+               AV25Error.setgxTv_SdtErrorSDT_Code( 116 );
                AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
                AV26Errors.add(AV25Error, 0);
             }
@@ -190,7 +190,7 @@ public final class gamexternalauthenticationfromsdusingtoken
          else
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(111) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 111 );
             AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
             AV26Errors.add(AV25Error, 0);
          }
@@ -199,7 +199,7 @@ public final class gamexternalauthenticationfromsdusingtoken
       if ( AV116GXLvl20 == 0 )
       {
          AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-         AV25Error.setgxTv_SdtErrorSDT_Code( (long)(39) );
+         AV25Error.setgxTv_SdtErrorSDT_Code( 39 );
          AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
          AV26Errors.add(AV25Error, 0);
       }
@@ -232,7 +232,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             if ( AV20AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Needusername() )
             {
                AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-               AV25Error.setgxTv_SdtErrorSDT_Code( (long)(35) );
+               AV25Error.setgxTv_SdtErrorSDT_Code( 35 );
                AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
                AV26Errors.add(AV25Error, 0);
             }
@@ -266,7 +266,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                   else
                   {
                      AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-                     AV25Error.setgxTv_SdtErrorSDT_Code( (long)(129) );
+                     AV25Error.setgxTv_SdtErrorSDT_Code( 129 );
                      AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), "", "", "", "", "", "", "", "", "") );
                      AV26Errors.add(AV25Error, 0);
                   }
@@ -288,7 +288,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                   else
                   {
                      AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-                     AV25Error.setgxTv_SdtErrorSDT_Code( (long)(204) );
+                     AV25Error.setgxTv_SdtErrorSDT_Code( 204 );
                      AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), "", "", "", "", "", "", "", "", "") );
                      AV26Errors.add(AV25Error, 0);
                   }
@@ -311,7 +311,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                   else
                   {
                      AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-                     AV25Error.setgxTv_SdtErrorSDT_Code( (long)(209) );
+                     AV25Error.setgxTv_SdtErrorSDT_Code( 209 );
                      AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), "", "", "", "", "", "", "", "", "") );
                      AV26Errors.add(AV25Error, 0);
                   }
@@ -319,7 +319,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                else
                {
                   AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-                  AV25Error.setgxTv_SdtErrorSDT_Code( (long)(35) );
+                  AV25Error.setgxTv_SdtErrorSDT_Code( 35 );
                   AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
                   AV26Errors.add(AV25Error, 0);
                }
@@ -341,7 +341,7 @@ public final class gamexternalauthenticationfromsdusingtoken
          else
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(240) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 240 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), AV67UserAutTypeName, "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
@@ -363,7 +363,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                AV82Text = Encryption.encrypt64( AV70UserDataReqCompleteKey, AV23CacheRepository.getgxTv_SdtCacheRepository_Key()) ;
                AV80WebSession.setValue("GAMUsrKeyToComData", AV82Text);
                AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-               AV25Error.setgxTv_SdtErrorSDT_Code( (long)(161) );
+               AV25Error.setgxTv_SdtErrorSDT_Code( 161 );
                AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
                AV26Errors.add(AV25Error, 1);
             }
@@ -530,7 +530,7 @@ public final class gamexternalauthenticationfromsdusingtoken
          else
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(130) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 130 );
             AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
             AV26Errors.add(AV25Error, 0);
          }
@@ -548,7 +548,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             AV98String = GXutil.format( httpContext.getMessage( "%1 (Facebook:%2)", ""), GXutil.trim( AV89facebookError.getgxTv_SdtGAMfacebookErrorSDT_Error().getgxTv_SdtGAMfacebookErrorSDT_error_Message()), GXutil.trim( AV89facebookError.getgxTv_SdtGAMfacebookErrorSDT_Error().getgxTv_SdtGAMfacebookErrorSDT_error_Type()), "", "", "", "", "", "", "") ;
          }
          AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-         AV25Error.setgxTv_SdtErrorSDT_Code( (long)(91) );
+         AV25Error.setgxTv_SdtErrorSDT_Code( 91 );
          if ( GXutil.strcmp("", AV98String) == 0 )
          {
             // With no provider text, the message carries the client error code with two decimals,
@@ -636,7 +636,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             else
             {
                AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-               AV25Error.setgxTv_SdtErrorSDT_Code( (long)(206) );
+               AV25Error.setgxTv_SdtErrorSDT_Code( 206 );
                AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
                AV26Errors.add(AV25Error, 0);
             }
@@ -644,7 +644,7 @@ public final class gamexternalauthenticationfromsdusingtoken
          else
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(7) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 7 );
             AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
             AV26Errors.add(AV25Error, 0);
          }
@@ -661,7 +661,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             AV98String = GXutil.format( httpContext.getMessage( "%1 (Google)", ""), GXutil.trim( AV90GoogleError.getgxTv_SdtGAMgoogleErrorSDT_Error()), "", "", "", "", "", "", "", "") ;
          }
          AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-         AV25Error.setgxTv_SdtErrorSDT_Code( (long)(202) );
+         AV25Error.setgxTv_SdtErrorSDT_Code( 202 );
          if ( GXutil.strcmp("", AV98String) == 0 )
          {
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), "HTTP "+GXutil.str( AV49httpClient.getErrCode(), 10, 2)+"-"+GXutil.trim( AV49httpClient.getErrDescription())+" - StatusCode:"+GXutil.str( GXutil.truncDecimal( DecimalUtil.doubleToDec(AV49httpClient.getStatusCode()), 0), 10, 0), "", "", "", "", "", "", "", "") );
@@ -720,7 +720,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             AV98String = GXutil.format( httpContext.getMessage( "%1 (Twitter:%2)", ""), GXutil.trim( ((SdtGAMtwitterErrorSDT)AV99twitterError.getgxTv_SdtGAMtwitterErrorsSDT_Errors().elementAt(0)).getgxTv_SdtGAMtwitterErrorSDT_Message()), GXutil.trim( GXutil.str( ((SdtGAMtwitterErrorSDT)AV99twitterError.getgxTv_SdtGAMtwitterErrorsSDT_Errors().elementAt(0)).getgxTv_SdtGAMtwitterErrorSDT_Code(), 4, 0)), "", "", "", "", "", "", "") ;
          }
          AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-         AV25Error.setgxTv_SdtErrorSDT_Code( (long)(97) );
+         AV25Error.setgxTv_SdtErrorSDT_Code( 97 );
          if ( GXutil.strcmp("", AV98String) == 0 )
          {
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), "HTTP "+GXutil.str( AV49httpClient.getErrCode(), 10, 2)+"-"+GXutil.trim( AV49httpClient.getErrDescription())+" - StatusCode:"+GXutil.str( GXutil.truncDecimal( DecimalUtil.doubleToDec(AV49httpClient.getStatusCode()), 0), 10, 0), "", "", "", "", "", "", "", "") );
@@ -917,7 +917,7 @@ public final class gamexternalauthenticationfromsdusingtoken
       else
       {
          AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-         AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+         AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
          AV82Text = GXutil.trim( GXutil.lower( AV20AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Name())) + " ExternalID" ;
          AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), AV82Text, "", "", "", "", "", "", "", "") );
          AV26Errors.add(AV25Error, 0);
@@ -927,7 +927,7 @@ public final class gamexternalauthenticationfromsdusingtoken
       if ( GXutil.strcmp(AV73UserGUID, AV23CacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid()) == 0 )
       {
          AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-         AV25Error.setgxTv_SdtErrorSDT_Code( (long)(118) );
+         AV25Error.setgxTv_SdtErrorSDT_Code( 118 );
          AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
          AV26Errors.add(AV25Error, 1);
       }
@@ -1225,7 +1225,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                         if ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV53Message.getgxTv_SdtMessages_Message_Id())), "duplicateprimarykey") != 0 )
                         {
                            AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-                           AV25Error.setgxTv_SdtErrorSDT_Code( (long)(42) );
+                           AV25Error.setgxTv_SdtErrorSDT_Code( 42 );
                            AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV53Message.getgxTv_SdtMessages_Message_Id())+" - "+GXutil.trim( AV53Message.getgxTv_SdtMessages_Message_Description()) );
                            AV26Errors.add(AV25Error, 0);
                            AV85ValidRequiredData = false ;
@@ -1260,7 +1260,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                if ( AV110Exist )
                {
                   AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-                  AV25Error.setgxTv_SdtErrorSDT_Code( (long)(125) );
+                  AV25Error.setgxTv_SdtErrorSDT_Code( 125 );
                   AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
                   AV26Errors.add(AV25Error, 0);
                }
@@ -1340,7 +1340,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             else
             {
                AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-               AV25Error.setgxTv_SdtErrorSDT_Code( (long)(84) );
+               AV25Error.setgxTv_SdtErrorSDT_Code( 84 );
                AV25Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()) );
                AV26Errors.add(AV25Error, 0);
             }
@@ -1408,7 +1408,7 @@ public final class gamexternalauthenticationfromsdusingtoken
                         if ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV53Message.getgxTv_SdtMessages_Message_Id())), "duplicateprimarykey") != 0 )
                         {
                            AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-                           AV25Error.setgxTv_SdtErrorSDT_Code( (long)(42) );
+                           AV25Error.setgxTv_SdtErrorSDT_Code( 42 );
                            AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV53Message.getgxTv_SdtMessages_Message_Id())+" - "+GXutil.trim( AV53Message.getgxTv_SdtMessages_Message_Description()) );
                            AV26Errors.add(AV25Error, 0);
                            AV85ValidRequiredData = false ;
@@ -1508,7 +1508,7 @@ public final class gamexternalauthenticationfromsdusingtoken
             if ( ! ( GXutil.strcmp(AV20AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "Twitter") == 0 ) )
             {
                AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-               AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+               AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
                AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Email", ""), "", "", "", "", "", "", "", "") );
                AV26Errors.add(AV25Error, 0);
             }
@@ -1516,91 +1516,91 @@ public final class gamexternalauthenticationfromsdusingtoken
          if ( ( ! AV40HasFirstName ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredfirstname() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "First name", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV43HasLastName ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredlastname() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Last name", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV36HasBirthday ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredbirthday() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Birthday", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV41HasGender ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredgender() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Gender", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV44HasPhone ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredphone() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Phone", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV35HasAddress ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredaddress() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Address", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV37HasCity ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredcity() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "City", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV47HasState ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredstate() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "State", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV46HasPostCode ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredpostcode() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Post Code", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV38HasCountry ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredcountry() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Country", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV42HasLanguage ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredlanguage() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Language", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV48HasTimeZone ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredtimezone() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "TimeZone", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }
          if ( ( ! AV45HasPhoto ) && AV23CacheRepository.getgxTv_SdtCacheRepository_Requiredphoto() )
          {
             AV25Error = (SdtErrorSDT)(new SdtErrorSDT(remoteHandle, context));
-            AV25Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV25Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV25Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV25Error.getgxTv_SdtErrorSDT_Code()), httpContext.getMessage( "Photo", ""), "", "", "", "", "", "", "", "") );
             AV26Errors.add(AV25Error, 0);
          }

@@ -1446,7 +1446,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 				else
 				{
 					AV27Error = new SdtErrorSDT(remoteHandle, context);
-					AV27Error.setgxTv_SdtErrorSDT_Code( (long)(129) );
+					AV27Error.setgxTv_SdtErrorSDT_Code( 129 );
 					AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), "", "", "", "", "", "", "", "", "") );
 					AV29Errors.add(AV27Error, 0);
 				}
@@ -1464,7 +1464,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 					AV66String = GXutil.format( httpContext.getMessage( "%1 (Facebook:%2)", ""), GXutil.trim( AV33facebookError.getgxTv_SdtGAMfacebookErrorSDT_Error().getgxTv_SdtGAMfacebookErrorSDT_error_Message()), GXutil.trim( AV33facebookError.getgxTv_SdtGAMfacebookErrorSDT_Error().getgxTv_SdtGAMfacebookErrorSDT_error_Type()), "", "", "", "", "", "", "");
 				}
 				AV27Error = new SdtErrorSDT(remoteHandle, context);
-				AV27Error.setgxTv_SdtErrorSDT_Code( (long)(91) );
+				AV27Error.setgxTv_SdtErrorSDT_Code( 91 );
 				if ( GXutil.strcmp("", AV66String) == 0 )
 				{
 					AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), "HTTP " + GXutil.str( AV40httpClient.getErrCode(), 10, 2) + "-" + GXutil.trim( AV40httpClient.getErrDescription()) + " - StatusCode:" + GXutil.str(GXutil.truncDecimal(DecimalUtil.doubleToDec((double)AV40httpClient.getStatusCode()),0), 10, 0), "", "", "", "", "", "", "", "") );
@@ -1480,7 +1480,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 		{
 			// Error 92 is recorded when the response does not hold exactly one "&"-free parameter.
 			AV27Error = new SdtErrorSDT(remoteHandle, context);
-			AV27Error.setgxTv_SdtErrorSDT_Code( (long)(92) );
+			AV27Error.setgxTv_SdtErrorSDT_Code( 92 );
 			AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()) );
 			AV29Errors.add(AV27Error, 0);
 		}
@@ -1581,7 +1581,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 			else
 			{
 				AV27Error = new SdtErrorSDT(remoteHandle, context);
-				AV27Error.setgxTv_SdtErrorSDT_Code( (long)(130) );
+				AV27Error.setgxTv_SdtErrorSDT_Code( 130 );
 				AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()) );
 				AV29Errors.add(AV27Error, 0);
 			}
@@ -1596,7 +1596,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 				AV66String = GXutil.format( httpContext.getMessage( "%1 (Facebook:%2)", ""), GXutil.trim( AV33facebookError.getgxTv_SdtGAMfacebookErrorSDT_Error().getgxTv_SdtGAMfacebookErrorSDT_error_Message()), GXutil.trim( AV33facebookError.getgxTv_SdtGAMfacebookErrorSDT_Error().getgxTv_SdtGAMfacebookErrorSDT_error_Type()), "", "", "", "", "", "", "");
 			}
 			AV27Error = new SdtErrorSDT(remoteHandle, context);
-			AV27Error.setgxTv_SdtErrorSDT_Code( (long)(91) );
+			AV27Error.setgxTv_SdtErrorSDT_Code( 91 );
 			if ( GXutil.strcmp("", AV66String) == 0 )
 			{
 				AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), "HTTP " + GXutil.str( AV40httpClient.getErrCode(), 10, 2) + "-" + GXutil.trim( AV40httpClient.getErrDescription()) + " - StatusCode:" + GXutil.str(GXutil.truncDecimal(DecimalUtil.doubleToDec((double)AV40httpClient.getStatusCode()),0), 10, 0), "", "", "", "", "", "", "", "") );
@@ -1677,7 +1677,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 				else
 				{
 					AV27Error = new SdtErrorSDT(remoteHandle, context);
-					AV27Error.setgxTv_SdtErrorSDT_Code( (long)(204) );
+					AV27Error.setgxTv_SdtErrorSDT_Code( 204 );
 					AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), "", "", "", "", "", "", "", "", "") );
 					AV29Errors.add(AV27Error, 0);
 				}
@@ -1695,7 +1695,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 					AV66String = GXutil.format( httpContext.getMessage( "%1 (Google)", ""), GXutil.trim( AV128GoogleError.getgxTv_SdtGAMgoogleErrorSDT_Error()), "", "", "", "", "", "", "", "");
 				}
 				AV27Error = new SdtErrorSDT(remoteHandle, context);
-				AV27Error.setgxTv_SdtErrorSDT_Code( (long)(202) );
+				AV27Error.setgxTv_SdtErrorSDT_Code( 202 );
 				if ( GXutil.strcmp("", AV66String) == 0 )
 				{
 					AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), "HTTP " + GXutil.str( AV40httpClient.getErrCode(), 10, 2) + "-" + GXutil.trim( AV40httpClient.getErrDescription()) + " - StatusCode:" + GXutil.str(GXutil.truncDecimal(DecimalUtil.doubleToDec((double)AV40httpClient.getStatusCode()),0), 10, 0), "", "", "", "", "", "", "", "") );
@@ -1712,7 +1712,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 			// Error 203 is recorded when the response does not hold exactly one "&"-free
 			// parameter.
 			AV27Error = new SdtErrorSDT(remoteHandle, context);
-			AV27Error.setgxTv_SdtErrorSDT_Code( (long)(203) );
+			AV27Error.setgxTv_SdtErrorSDT_Code( 203 );
 			AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()) );
 			AV29Errors.add(AV27Error, 0);
 		}
@@ -1780,7 +1780,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             else
             {
                AV27Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-               AV27Error.setgxTv_SdtErrorSDT_Code( (long)(206));
+               AV27Error.setgxTv_SdtErrorSDT_Code( 206);
                AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()));
                AV29Errors.add(AV27Error, 0);
             }
@@ -1788,7 +1788,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          else
          {
             AV27Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-            AV27Error.setgxTv_SdtErrorSDT_Code( (long)(7));
+            AV27Error.setgxTv_SdtErrorSDT_Code( 7);
             AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()));
             AV29Errors.add(AV27Error, 0);
          }
@@ -1803,7 +1803,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             AV66String = GXutil.format( httpContext.getMessage( "%1 (Google)", ""), GXutil.trim( AV128GoogleError.getgxTv_SdtGAMgoogleErrorSDT_Error()), "", "", "", "", "", "", "", "") ;
          }
          AV27Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-         AV27Error.setgxTv_SdtErrorSDT_Code( (long)(202));
+         AV27Error.setgxTv_SdtErrorSDT_Code( 202);
          if ( GXutil.strcmp("", AV66String) == 0 )
          {
             AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), "HTTP "+GXutil.str( AV40httpClient.getErrCode(), 10, 2)+"-"+GXutil.trim( AV40httpClient.getErrDescription())+" - StatusCode:"+GXutil.str( GXutil.truncDecimal( DecimalUtil.doubleToDec(AV40httpClient.getStatusCode()), 0), 10, 0), "", "", "", "", "", "", "", ""));
@@ -1928,7 +1928,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             else
             {
                AV27Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-               AV27Error.setgxTv_SdtErrorSDT_Code( (long)(272));
+               AV27Error.setgxTv_SdtErrorSDT_Code( 272);
                AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), "", "", "", "", "", "", "", "", ""));
                AV29Errors.add(AV27Error, 0);
             }
@@ -1938,7 +1938,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             System.out.println( "GAMRemote Error 1:  StatusCode:"+GXutil.str( GXutil.truncDecimal( DecimalUtil.doubleToDec(AV40httpClient.getStatusCode()), 0), 10, 0)+" - Error:"+GXutil.str( AV40httpClient.getErrCode(), 10, 2)+"-"+GXutil.trim( AV40httpClient.getErrDescription()));
             AV143GAMRemoteError.fromJSonString(AV60ResultHttpC);
             AV27Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-            AV27Error.setgxTv_SdtErrorSDT_Code( (long)(270));
+            AV27Error.setgxTv_SdtErrorSDT_Code( 270);
             AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), "HTTP "+GXutil.str( AV40httpClient.getErrCode(), 10, 2)+"-"+GXutil.trim( AV40httpClient.getErrDescription())+" - StatusCode:"+GXutil.str( GXutil.truncDecimal( DecimalUtil.doubleToDec(AV40httpClient.getStatusCode()), 0), 10, 0)+" - "+GXutil.trim( AV143GAMRemoteError.getgxTv_SdtGAMGAMRemoteErrorSDT_Error())+" ("+GXutil.trim( GXutil.str( AV143GAMRemoteError.getgxTv_SdtGAMGAMRemoteErrorSDT_Code(), 12, 0))+").", "", "", "", "", "", "", "", ""));
             AV29Errors.add(AV27Error, 0);
          }
@@ -1946,7 +1946,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
       else
       {
          AV27Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
-         AV27Error.setgxTv_SdtErrorSDT_Code( (long)(271));
+         AV27Error.setgxTv_SdtErrorSDT_Code( 271);
          AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()));
          AV29Errors.add(AV27Error, 0);
       }
@@ -2346,7 +2346,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                         // Every rejection formats its message with the sent GUID and then clears
                         // that GUID on the user SDT.
                         AV27Error = new SdtErrorSDT(remoteHandle, context);
-                        AV27Error.setgxTv_SdtErrorSDT_Code( (long)(302) );
+                        AV27Error.setgxTv_SdtErrorSDT_Code( 302 );
                         AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), AV69User.getgxTv_SdtUserSDT_Guid(), "", "", "", "", "", "", "", "") );
                         AV29Errors.add(AV27Error, 0);
                         AV69User.setgxTv_SdtUserSDT_Guid( "");
@@ -2355,7 +2355,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                   else
                   {
                      AV27Error = new SdtErrorSDT(remoteHandle, context);
-                     AV27Error.setgxTv_SdtErrorSDT_Code( (long)(302) );
+                     AV27Error.setgxTv_SdtErrorSDT_Code( 302 );
                      AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), AV69User.getgxTv_SdtUserSDT_Guid(), "", "", "", "", "", "", "", "") );
                      AV29Errors.add(AV27Error, 0);
                      AV69User.setgxTv_SdtUserSDT_Guid( "");
@@ -2364,7 +2364,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                else
                {
                   AV27Error = new SdtErrorSDT(remoteHandle, context);
-                  AV27Error.setgxTv_SdtErrorSDT_Code( (long)(301) );
+                  AV27Error.setgxTv_SdtErrorSDT_Code( 301 );
                   AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), AV69User.getgxTv_SdtUserSDT_Guid(), "", "", "", "", "", "", "", "") );
                   AV29Errors.add(AV27Error, 0);
                   AV69User.setgxTv_SdtUserSDT_Guid( "");
@@ -2373,7 +2373,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             else
             {
                AV27Error = new SdtErrorSDT(remoteHandle, context);
-               AV27Error.setgxTv_SdtErrorSDT_Code( (long)(7) );
+               AV27Error.setgxTv_SdtErrorSDT_Code( 7 );
                AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()) );
                AV29Errors.add(AV27Error, 0);
                AV69User.setgxTv_SdtUserSDT_Guid( "");
@@ -2554,7 +2554,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          else
          {
             AV27Error = new SdtErrorSDT(remoteHandle, context);
-            AV27Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV27Error.setgxTv_SdtErrorSDT_Code( 60 );
             AV104Text = GXutil.trim( GXutil.lower( AV19AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Name())) + " ExternalID" ;
             AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()), AV104Text, "", "", "", "", "", "", "", "") );
             AV29Errors.add(AV27Error, 0);
@@ -2565,7 +2565,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
       if ( ( GXutil.strcmp(AV176UserGUID, AV22CacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid()) == 0 ) )
       {
          AV27Error = new SdtErrorSDT(remoteHandle, context);
-         AV27Error.setgxTv_SdtErrorSDT_Code( (long)(118) );
+         AV27Error.setgxTv_SdtErrorSDT_Code( 118 );
          AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()) );
          AV29Errors.add(AV27Error, 1);
       }
@@ -2895,7 +2895,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                         if ( ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV47Message.getgxTv_SdtMessages_Message_Id())), "duplicateprimarykey") != 0 ) )
                         {
                            AV27Error = new SdtErrorSDT(remoteHandle, context);
-                           AV27Error.setgxTv_SdtErrorSDT_Code( (long)(42) );
+                           AV27Error.setgxTv_SdtErrorSDT_Code( 42 );
                            AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV47Message.getgxTv_SdtMessages_Message_Id()) + " - " + GXutil.trim( AV47Message.getgxTv_SdtMessages_Message_Description()) );
                            AV29Errors.add(AV27Error, 0);
                            AV101ValidRequiredData = false ;
@@ -2931,7 +2931,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                if ( AV177Exist )
                {
                   AV27Error = new SdtErrorSDT(remoteHandle, context);
-                  AV27Error.setgxTv_SdtErrorSDT_Code( (long)(125) );
+                  AV27Error.setgxTv_SdtErrorSDT_Code( 125 );
                   AV27Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV27Error.getgxTv_SdtErrorSDT_Code()) );
                   AV29Errors.add(AV27Error, 0);
                }
@@ -3065,7 +3065,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                         if ( ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV47Message.getgxTv_SdtMessages_Message_Id())), "duplicateprimarykey") != 0 ) )
                         {
                            AV27Error = new SdtErrorSDT(remoteHandle, context);
-                           AV27Error.setgxTv_SdtErrorSDT_Code( (long)(42) );
+                           AV27Error.setgxTv_SdtErrorSDT_Code( 42 );
                            AV27Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV47Message.getgxTv_SdtMessages_Message_Id()) + " - " + GXutil.trim( AV47Message.getgxTv_SdtMessages_Message_Description()) );
                            AV29Errors.add(AV27Error, 0);
                            AV101ValidRequiredData = false ;

@@ -101,7 +101,7 @@ public final  class gamgetrepositoryconnection extends GXProcedure
    {
       /* No usable repository connection */
       AV15Error = new SdtErrorSDT(remoteHandle, context);
-      AV15Error.setgxTv_SdtErrorSDT_Code( (long)(1) );
+      AV15Error.setgxTv_SdtErrorSDT_Code( 1 );
       AV15Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV15Error.getgxTv_SdtErrorSDT_Code()) );
       AV10Errors.add(AV15Error, 0);
    }

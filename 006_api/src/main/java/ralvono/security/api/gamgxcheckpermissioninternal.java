@@ -146,7 +146,7 @@ public final  class gamgxcheckpermissioninternal extends GXProcedure
                else
                {
                   error = new SdtErrorSDT(remoteHandle, context);
-                  error.setgxTv_SdtErrorSDT_Code( (long)(211) );
+                  error.setgxTv_SdtErrorSDT_Code( 211 );
                   error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()) );
                   errors.add(error, 0);
                   new gamsaverepositoryerror(remoteHandle, context).execute( errors) ;
@@ -197,7 +197,7 @@ public final  class gamgxcheckpermissioninternal extends GXProcedure
                      // trimmed and formatted into the message of error 212.
                      externalError.fromJSonString(strOutput);
                      error = new SdtErrorSDT(remoteHandle, context);
-                     error.setgxTv_SdtErrorSDT_Code( (long)(212) );
+                     error.setgxTv_SdtErrorSDT_Code( 212 );
                      error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()), GXutil.trim( externalError.getgxTv_SdtGAMExternalErrorSDT_Error()), "", "", "", "", "", "", "", "") );
                      errors.add(error, 0);
                      new gamsaverepositoryerror(remoteHandle, context).execute( errors) ;

@@ -106,7 +106,7 @@ public final  class gamgxchecksession extends GXProcedure
             {
                // An anonymous session is rejected with error 104, even though it has a token.
                error = new SdtErrorSDT(remoteHandle, context);
-               error.setgxTv_SdtErrorSDT_Code( (long)(104) );
+               error.setgxTv_SdtErrorSDT_Code( 104 );
                error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()) );
                errors.add(error, 0);
             }
@@ -117,7 +117,7 @@ public final  class gamgxchecksession extends GXProcedure
             // for every missing-session case.
             errors.clear();
             error = new SdtErrorSDT(remoteHandle, context);
-            error.setgxTv_SdtErrorSDT_Code( (long)(104) );
+            error.setgxTv_SdtErrorSDT_Code( 104 );
             error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()) );
             errors.add(error, 0);
          }

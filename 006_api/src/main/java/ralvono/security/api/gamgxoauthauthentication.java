@@ -174,7 +174,7 @@ public final  class gamgxoauthauthentication extends GXProcedure
             else
             {
                AV23Error = new SdtErrorSDT(remoteHandle, context);
-               AV23Error.setgxTv_SdtErrorSDT_Code( (long)(116) );
+               AV23Error.setgxTv_SdtErrorSDT_Code( 116 );
                AV23Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV23Error.getgxTv_SdtErrorSDT_Code())) );
                AV24Errors.add(AV23Error, 0);
             }
@@ -189,7 +189,7 @@ public final  class gamgxoauthauthentication extends GXProcedure
                System.out.println( "AppUpdUser: " + A403AppUpdUser);
             }
             AV23Error = new SdtErrorSDT(remoteHandle, context);
-            AV23Error.setgxTv_SdtErrorSDT_Code( (long)(111) );
+            AV23Error.setgxTv_SdtErrorSDT_Code( 111 );
             AV23Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV23Error.getgxTv_SdtErrorSDT_Code())) );
             AV24Errors.add(AV23Error, 0);
          }
@@ -199,7 +199,7 @@ public final  class gamgxoauthauthentication extends GXProcedure
       if ( lookupLevel == 0 )
       {
          AV23Error = new SdtErrorSDT(remoteHandle, context);
-         AV23Error.setgxTv_SdtErrorSDT_Code( (long)(39) );
+         AV23Error.setgxTv_SdtErrorSDT_Code( 39 );
          AV23Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV23Error.getgxTv_SdtErrorSDT_Code())) );
          AV24Errors.add(AV23Error, 0);
       }

@@ -64,7 +64,7 @@ public final  class gamloadrepositorycache extends GXProcedure
       {
          pr_default.close(0);
          AV12Error = new SdtErrorSDT(remoteHandle, context);
-         AV12Error.setgxTv_SdtErrorSDT_Code( (long)(2) );
+         AV12Error.setgxTv_SdtErrorSDT_Code( 2 );
          AV12Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV12Error.getgxTv_SdtErrorSDT_Code()), AV11RepGUID, "", "", "", "", "", "", "", "") );
          AV10Errors.add(AV12Error, 0);
          cleanup();

@@ -118,7 +118,7 @@ public final  class gamsessionapi extends GXProcedure
       else
       {
          AV13Error = new SdtErrorSDT(remoteHandle, context);
-         AV13Error.setgxTv_SdtErrorSDT_Code( (long)(88) );
+         AV13Error.setgxTv_SdtErrorSDT_Code( 88 );
          AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
          AV11Errors.add(AV13Error, 0);
       }
@@ -221,7 +221,7 @@ public final  class gamsessionapi extends GXProcedure
       {
          pr_default.close(6);
          AV13Error = new SdtErrorSDT(remoteHandle, context);
-         AV13Error.setgxTv_SdtErrorSDT_Code( (long)(14) );
+         AV13Error.setgxTv_SdtErrorSDT_Code( 14 );
          AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
          AV11Errors.add(AV13Error, 0);
          returnInSub = true;
@@ -340,7 +340,7 @@ public final  class gamsessionapi extends GXProcedure
       {
          AV10Session = new SdtSessionSDT(remoteHandle, context);
          AV13Error = new SdtErrorSDT(remoteHandle, context);
-         AV13Error.setgxTv_SdtErrorSDT_Code( (long)(14) );
+         AV13Error.setgxTv_SdtErrorSDT_Code( 14 );
          AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
          AV11Errors.add(AV13Error, 0);
          returnInSub = true;
@@ -396,7 +396,7 @@ public final  class gamsessionapi extends GXProcedure
       else
       {
          AV13Error = new SdtErrorSDT(remoteHandle, context);
-         AV13Error.setgxTv_SdtErrorSDT_Code( (long)(14) );
+         AV13Error.setgxTv_SdtErrorSDT_Code( 14 );
          AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
          AV11Errors.add(AV13Error, 0);
       }
@@ -459,7 +459,7 @@ public final  class gamsessionapi extends GXProcedure
       if ( GXutil.strcmp(AV10Session.getgxTv_SdtSessionSDT_Status(), "A") != 0 )
       {
          AV13Error = new SdtErrorSDT(remoteHandle, context);
-         AV13Error.setgxTv_SdtErrorSDT_Code( (long)(16) );
+         AV13Error.setgxTv_SdtErrorSDT_Code( 16 );
          AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
          AV11Errors.add(AV13Error, 0);
          return;
@@ -480,7 +480,7 @@ public final  class gamsessionapi extends GXProcedure
       if ( AV304Expired )
       {
          AV13Error = new SdtErrorSDT(remoteHandle, context);
-         AV13Error.setgxTv_SdtErrorSDT_Code( (long)(13) );
+         AV13Error.setgxTv_SdtErrorSDT_Code( 13 );
          AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
          AV11Errors.add(AV13Error, 0);
          /* Execute user subroutine: S341 */

@@ -53,7 +53,7 @@ public final  class gamsetusermainrole extends GXProcedure
       if ( pr_default.getStatus(0) == 101 )
       {
          AV12Error = new SdtErrorSDT(remoteHandle, context);
-         AV12Error.setgxTv_SdtErrorSDT_Code( (long)(7) );
+         AV12Error.setgxTv_SdtErrorSDT_Code( 7 );
          AV12Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV12Error.getgxTv_SdtErrorSDT_Code()) );
          AV11Errors.add(AV12Error, 0);
       }

@@ -45,7 +45,7 @@ public final  class gamvalidemailsyntax extends GXProcedure
       if ( ( GXutil.strcmp("", AV8Email) != 0 ) && ! new gamisemailregexp(remoteHandle, context).executeUdp( AV8Email) )
       {
          AV10Error = new SdtErrorSDT(remoteHandle, context);
-         AV10Error.setgxTv_SdtErrorSDT_Code( (long)(62) );
+         AV10Error.setgxTv_SdtErrorSDT_Code( 62 );
          AV10Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV10Error.getgxTv_SdtErrorSDT_Code()), AV8Email, "", "", "", "", "", "", "", "") );
          AV9Errors.add(AV10Error, 0);
       }

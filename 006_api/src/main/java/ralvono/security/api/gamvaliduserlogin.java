@@ -61,7 +61,7 @@ public final  class gamvaliduserlogin extends GXProcedure
       if ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV14NameSpace)), GXutil.lower( GXutil.trim( AV8CacheRepository.getgxTv_SdtCacheRepository_Namespace()))) != 0 )
       {
          AV16Error = new SdtErrorSDT(remoteHandle, context);
-         AV16Error.setgxTv_SdtErrorSDT_Code( (long)(7) );
+         AV16Error.setgxTv_SdtErrorSDT_Code( 7 );
          AV16Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV16Error.getgxTv_SdtErrorSDT_Code()) );
          AV12Errors.add(AV16Error, 0);
       }
@@ -74,14 +74,14 @@ public final  class gamvaliduserlogin extends GXProcedure
          if ( ! AV17isValid )
          {
             AV16Error = new SdtErrorSDT(remoteHandle, context);
-            AV16Error.setgxTv_SdtErrorSDT_Code( (long)(240) );
+            AV16Error.setgxTv_SdtErrorSDT_Code( 240 );
             AV16Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV16Error.getgxTv_SdtErrorSDT_Code()), AV15TypeName, "", "", "", "", "", "", "", "") );
             AV12Errors.add(AV16Error, 0);
          }
          else if ( GXutil.strcmp("", AV10UserName) == 0 )
          {
             AV16Error = new SdtErrorSDT(remoteHandle, context);
-            AV16Error.setgxTv_SdtErrorSDT_Code( (long)(18) );
+            AV16Error.setgxTv_SdtErrorSDT_Code( 18 );
             AV16Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV16Error.getgxTv_SdtErrorSDT_Code()) );
             AV12Errors.add(AV16Error, 0);
          }

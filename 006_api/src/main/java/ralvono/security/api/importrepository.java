@@ -2169,7 +2169,7 @@ public final  class importrepository extends GXProcedure
       if ( ( GXutil.strcmp("", AV27AppPermission.getgxTv_SdtAppPermission_Appprmname()) == 0 ) || ! GxRegex.IsMatch(AV27AppPermission.getgxTv_SdtAppPermission_Appprmname(),"^[a-zA-Z][a-zA-Z0-9_]*$") )
       {
          AV57ErrorSDT = new SdtErrorSDT(remoteHandle, context);
-         AV57ErrorSDT.setgxTv_SdtErrorSDT_Code( (long)(152) );
+         AV57ErrorSDT.setgxTv_SdtErrorSDT_Code( 152 );
          AV57ErrorSDT.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV57ErrorSDT.getgxTv_SdtErrorSDT_Code()) );
          AV56Errors.add(AV57ErrorSDT, 0);
          // Sets the run-wide error flag, so the finish routine reports failure instead of success.

@@ -151,7 +151,7 @@ public final  class login extends GXProcedure
 				message = GXutil.trim( GXutil.str( AV144CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0)) + ":" + AV157WebAppGUID ;
 				AV156ApplicationId = 0 ;
 				AV132Error = new SdtErrorSDT(remoteHandle, context);
-				AV132Error.setgxTv_SdtErrorSDT_Code( (long)(174) );
+				AV132Error.setgxTv_SdtErrorSDT_Code( 174 );
 				AV132Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV132Error.getgxTv_SdtErrorSDT_Code())), message, "", "", "", "", "", "", "", "") );
 				AV133Errors.add(AV132Error, 0);
 			}
@@ -195,14 +195,14 @@ public final  class login extends GXProcedure
 					if ( AV139AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Redirtoauthenticate() )
 					{
 						AV132Error = new SdtErrorSDT(remoteHandle, context);
-						AV132Error.setgxTv_SdtErrorSDT_Code( (long)(35) );
+						AV132Error.setgxTv_SdtErrorSDT_Code( 35 );
 						AV132Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV132Error.getgxTv_SdtErrorSDT_Code())), AV157WebAppGUID, "", "", "", "", "", "", "", "") );
 						AV133Errors.add(AV132Error, 0);
 					}
 					else if ( ( ( GXutil.strcmp("", AV142User.getgxTv_SdtUserSDT_Guid()) == 0 ) || ( GXutil.strcmp("", AV142User.getgxTv_SdtUserSDT_Guid()) == 0 ) ) && ( AV133Errors.size() == 0 ) )
 					{
 						AV132Error = new SdtErrorSDT(remoteHandle, context);
-						AV132Error.setgxTv_SdtErrorSDT_Code( (long)(98) );
+						AV132Error.setgxTv_SdtErrorSDT_Code( 98 );
 						AV132Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV132Error.getgxTv_SdtErrorSDT_Code())), AV157WebAppGUID, "", "", "", "", "", "", "", "") );
 						AV133Errors.add(AV132Error, 0);
 					}
@@ -227,7 +227,7 @@ public final  class login extends GXProcedure
 						if ( ( GXutil.strcmp(AV139AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "GAMLocal") != 0 ) && ( GXutil.strcmp(AV139AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "ExternalWebService") != 0 ) && ( GXutil.strcmp(AV139AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "Custom") != 0 ) )
 						{
 							AV132Error = new SdtErrorSDT(remoteHandle, context);
-							AV132Error.setgxTv_SdtErrorSDT_Code( (long)(35) );
+							AV132Error.setgxTv_SdtErrorSDT_Code( 35 );
 							AV132Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV132Error.getgxTv_SdtErrorSDT_Code())), AV157WebAppGUID, "", "", "", "", "", "", "", "") );
 							AV133Errors.add(AV132Error, 0);
 						}
@@ -316,7 +316,7 @@ public final  class login extends GXProcedure
 							else
 							{
 								AV132Error = new SdtErrorSDT(remoteHandle, context);
-								AV132Error.setgxTv_SdtErrorSDT_Code( (long)(221) );
+								AV132Error.setgxTv_SdtErrorSDT_Code( 221 );
 								AV132Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,(long)(AV132Error.getgxTv_SdtErrorSDT_Code())) );
 								AV133Errors.add(AV132Error, 0);
 							}
