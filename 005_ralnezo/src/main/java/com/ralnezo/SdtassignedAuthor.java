@@ -53,7 +53,7 @@ public final  class SdtassignedAuthor extends GXXMLSerializable implements Clone
    {
       short      GXSoapError ;
 
-      GXSoapError= (short)(1) ;
+      GXSoapError= 1 ;
       sTagName = oReader.getName() ;
 
       // A self-closing element is not descended into: the method returns 1 and leaves all members

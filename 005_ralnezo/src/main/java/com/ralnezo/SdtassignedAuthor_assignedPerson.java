@@ -47,7 +47,7 @@ public final  class SdtassignedAuthor_assignedPerson extends GXXMLSerializable i
    {
       short      GXSoapError ;
 
-      GXSoapError= (short)(1) ;
+      GXSoapError= 1 ;
       sTagName = oReader.getName() ;
 
       // A self-closing element is not descended into and the method returns 1. Name is not cleared
